@@ -1,0 +1,9 @@
+package ez.store.lightbusiness.ejb.session.manager;
+
+public interface ILightUserGroupManager extends IBaseLightManager{
+	public String getGroupNameById(Long groupId);
+	/**
+	 * Both lookups return only a name String, not the group entity.
+	 */
+	public String getFollowerGroupNameById(Long followerGroupId);
+}

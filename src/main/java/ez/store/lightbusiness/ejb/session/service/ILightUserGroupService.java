@@ -1,0 +1,10 @@
+package ez.store.lightbusiness.ejb.session.service;
+
+public interface ILightUserGroupService extends IBaseLightService {
+	/**
+	 * Both lookups return only a name String, keyed by group id or follower group id.
+	 */
+	String getGroupNameById(Long groupId);
+	String getFollowerGroupNameById(Long followerGroupId);
+
+}
