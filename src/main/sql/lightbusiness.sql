@@ -299,3 +299,16 @@ create table tbl_users (
     email varchar(255),
     primary key (user_id)
 );
+
+create table tbl_customers (
+    customer_id bigint not null auto_increment,
+    account_id bigint,
+    customer_code varchar(255),
+    customer_full_name varchar(255),
+    contact_phone varchar(255),
+    email varchar(255),
+    disp_status varchar(255),
+    upd_dttm datetime,
+    upd_user varchar(255),
+    primary key (customer_id)
+);
