@@ -312,3 +312,84 @@ create table tbl_customers (
     upd_user varchar(255),
     primary key (customer_id)
 );
+
+create table tbl_ez_options (
+    ez_option_id bigint not null auto_increment,
+    primary key (ez_option_id)
+);
+
+create table tbl_filter_lists (
+    filter_list_id bigint not null auto_increment,
+    account_id bigint,
+    user_id bigint,
+    screen_id varchar(255),
+    filter_list_name varchar(255),
+    filter_list_value text,
+    upd_dttm datetime,
+    upd_user varchar(255),
+    primary key (filter_list_id)
+);
+
+create table tbl_working_threads (
+    thread_id bigint not null auto_increment,
+    thread_code varchar(255),
+    thread_status varchar(255),
+    start_date datetime,
+    primary key (thread_id)
+);
+
+create table tbl_sale_zones (
+    sale_zone_id bigint not null auto_increment,
+    account_id bigint,
+    location_id bigint,
+    sale_zone_name varchar(255),
+    primary key (sale_zone_id)
+);
+
+create table tbl_user_groups (
+    user_group_id bigint not null auto_increment,
+    group_name varchar(255),
+    primary key (user_group_id)
+);
+
+create table tbl_user_group_quotas (
+    user_group_quota_id bigint not null auto_increment,
+    user_group_id bigint,
+    user_group_name varchar(255),
+    num_of_quota bigint,
+    num_of_book bigint,
+    account_id bigint,
+    account_no varchar(255),
+    reg_dttm datetime,
+    reg_user varchar(255),
+    upd_dttm datetime,
+    upd_user varchar(255),
+    primary key (user_group_quota_id)
+);
+
+create table tbl_user_images (
+    user_image_id bigint not null auto_increment,
+    user_id bigint,
+    avatar_image_content longtext,
+    image_position varchar(255),
+    is_default varchar(255),
+    upd_dttm datetime,
+    upd_user varchar(255),
+    primary key (user_image_id)
+);
+
+create table tbl_user_roles (
+    user_id bigint not null,
+    role_id bigint not null,
+    location_id bigint not null,
+    primary key (user_id, role_id, location_id)
+);
+
+create table tbl_customer_spies (
+    customer_spy_id bigint not null auto_increment,
+    account_id bigint,
+    company_name varchar(255),
+    website varchar(255),
+    ip_address varchar(255),
+    primary key (customer_spy_id)
+);

@@ -52,7 +52,7 @@ public class LightFilterListManagerBean extends BaseLightManagerBean
     
     @Override
 	public FilterList getListFilterList(String filterName, String screenId, Long userId) {
-    	String sql = "from FilterList where filterName=:filterName and screenId =:screenId and userId =:userId";
+    	String sql = "from FilterList where filterListName=:filterName and screenId =:screenId and userId =:userId";
     	
     	Query query = entityManager.createQuery(sql);
     	query.setParameter("filterName", filterName);
