@@ -310,5 +310,274 @@ create table tbl_customers (
     disp_status varchar(255),
     upd_dttm datetime,
     upd_user varchar(255),
+    customer_type varchar(255),
+    channel_type varchar(255),
+    company_title varchar(255),
+    partner_id bigint,
+    industry_id bigint,
+    customer_state_id bigint,
+    customer_category_id bigint,
+    country_id bigint,
+    state_id bigint,
+    district_id bigint,
+    address varchar(255),
     primary key (customer_id)
 );
+
+create table tbl_accounts (
+    account_id bigint not null,
+    account_no varchar(255),
+    disp_status varchar(255),
+    total_location integer not null default 0,
+    active_location integer not null default 0,
+    primary key (account_id)
+);
+
+create table tbl_locations (
+    location_id bigint not null auto_increment,
+    account_id bigint,
+    account_no varchar(255),
+    location_name varchar(255),
+    location_type bigint,
+    state_id bigint,
+    address varchar(255),
+    phone varchar(255),
+    email varchar(255),
+    description varchar(255),
+    disp_status varchar(255),
+    upd_dttm datetime,
+    upd_user varchar(255),
+    primary key (location_id)
+);
+
+-- CRM views: customers with their subscriber rows (tbl_customer_subscriber), locations, extensions,
+-- account, sale follower (is_default '1') and CS support (is_default '2'). Columns that no table
+-- here holds are typed nulls (0 for the int counters).
+
+create view view_crm_customer_locations as
+select
+    l.location_id, l.location_name, s.register_date as location_date,
+    l.disp_status as location_status, l.phone as location_phone, l.email as location_email,
+    l.address as location_address, s.notify_date as location_notify_expire_date,
+    s.expire_date as location_expire_date, s.lock_date as location_lock_date,
+    cast(null as datetime) as location_last_login_dttm,
+    cast(null as datetime) as location_last_logout_dttm, l.account_id as location_account_id,
+    l.account_no as location_account_no, c.customer_id, c.customer_code, c.customer_type,
+    c.channel_type, c.customer_full_name, cast(null as char) as company_name, c.company_title,
+    cast(null as char) as company_time, cast(null as char) as company_size, c.partner_id,
+    cast(null as char) as partner_name, cast(null as char) as partner_employee, c.industry_id,
+    cast(null as char) as industry_name, cast(null as char) as avatar_image_content,
+    c.customer_state_id, c.customer_category_id, cast(null as signed) as loyalty_category_id,
+    c.contact_phone, cast(null as char) as phone, cast(null as char) as phone_ext1,
+    cast(null as char) as phone_ext2, cast(null as char) as mobile,
+    cast(null as char) as mobile_ext1, cast(null as char) as mobile_ext2,
+    cast(null as char) as fax, cast(null as char) as fax_ext1, cast(null as char) as fax_ext2,
+    c.email, cast(null as char) as email_ext1, cast(null as char) as email_ext2,
+    cast(null as char) as yahoo, cast(null as char) as skype, cast(null as char) as website,
+    cast(null as char) as newsletter_option, cast(null as char) as idcard,
+    cast(null as char) as is_default, cast(null as char) as is_lead,
+    cast(null as char) as convert_from_lead, cast(null as char) as gender,
+    cast(null as char) as married, cast(null as char) as birthday, c.country_id,
+    cast(null as signed) as zone_id, c.state_id, cast(null as signed) as city_id, c.district_id,
+    c.address, cast(null as char) as description, c.disp_status,
+    cast(null as char) as last_buy_dttm, cast(null as char) as total_balance_amount,
+    cast(null as char) as total_loan_amount, cast(null as char) as total_turnover,
+    cast(null as char) as total_loyalty_points, c.account_id, a.account_no, s.reg_user,
+    s.reg_dttm, c.upd_user, c.upd_dttm, cast(null as char) as state_name, s.subscriber_id,
+    cast(null as char) as subscriber_name, s.salesforce_id, s.zendesk_id, l.location_type,
+    s.register_user, s.register_name, s.register_date, s.activate_date, s.contract_date,
+    s.book_official_id, s.book_official_date, s.official_date,
+    s.extend_date as last_extend_date, s.suspend_date, s.notify_date,
+    coalesce(s.total_notify, 0) as total_notify, s.expire_date as current_expire_date,
+    s.expire_status, s.quit_reason, s.lock_user, s.lock_name, s.lock_date, s.setup_id,
+    s.setup_user, s.setup_name, s.setup_group_id, s.setup_status, s.setup_date, s.use_status,
+    s.need_status, s.success_status, s.success_id, s.customer_success_status,
+    s.customer_success_date, s.customer_state_date, s.hold_status,
+    coalesce(s.total_location, 0) as total_location,
+    coalesce(s.active_location, 0) as active_location, coalesce(s.total_pos, 0) as total_pos,
+    s.migrate_subscriber_id, s.migrate_use_status, s.migrate_status, s.is_invite,
+    s.invite_status, s.invite_message, s.payment_period, s.lead_status, s.lead_score,
+    s.qualified_date, s.is_promoter, s.num_of_invite, s.num_of_invite_register,
+    s.num_of_invite_official, s.last_upgrade_date, s.last_downgrade_date, s.first_invite_date,
+    s.last_invite_date, s.initial_referer_url, s.initial_referer_domain,
+    s.initial_operating_system, s.initial_device, s.initial_browser, s.initial_ip_address,
+    s.initial_geo_location, s.initial_latitude, s.initial_longitude, s.initial_meta_description,
+    s.landing_page, s.utm_source, s.utm_medium, s.utm_content, s.utm_campaign, s.utm_term,
+    f.follower_id, f.follower_user, f.follower_name, f.follower_group_id,
+    f.is_default as follower_is_default, p.follower_id as support_id,
+    p.follower_user as support_user, p.follower_name as support_name,
+    p.follower_group_id as support_group_id, p.is_default as support_is_default
+from tbl_customer_subscriber s
+    join tbl_customers c on c.customer_id = s.customer_id
+    join tbl_locations l on l.location_id = s.location_id
+    left join tbl_accounts a on a.account_id = c.account_id
+    left join tbl_customer_followers f on f.customer_id = c.customer_id and f.customer_project_id is null
+        and f.is_default = '1' and f.disp_status != '9'
+    left join tbl_customer_followers p on p.customer_id = c.customer_id and p.customer_project_id is null
+        and p.is_default = '2' and p.disp_status != '9';
+
+create view view_crm_customer_location_extends as
+select
+    e.subscriber_extend_id, e.extend_date, e.expire_date, e.new_expire_date, e.extend_status,
+    l.location_id, l.location_name, s.register_date as location_date,
+    l.disp_status as location_status, l.phone as location_phone, l.email as location_email,
+    l.address as location_address, s.notify_date as location_notify_expire_date,
+    s.expire_date as location_expire_date, s.lock_date as location_lock_date,
+    cast(null as datetime) as location_last_login_dttm,
+    cast(null as datetime) as location_last_logout_dttm, l.account_id as location_account_id,
+    l.account_no as location_account_no, c.customer_id, c.customer_code, c.customer_type,
+    c.channel_type, c.customer_full_name, cast(null as char) as company_name, c.company_title,
+    cast(null as char) as company_time, cast(null as char) as company_size, c.partner_id,
+    cast(null as char) as partner_name, cast(null as char) as partner_employee, c.industry_id,
+    cast(null as char) as industry_name, cast(null as binary) as avatar_image_content,
+    c.customer_state_id, c.customer_category_id, cast(null as signed) as loyalty_category_id,
+    c.contact_phone, cast(null as char) as phone, cast(null as char) as phone_ext1,
+    cast(null as char) as phone_ext2, cast(null as char) as mobile,
+    cast(null as char) as mobile_ext1, cast(null as char) as mobile_ext2,
+    cast(null as char) as fax, cast(null as char) as fax_ext1, cast(null as char) as fax_ext2,
+    c.email, cast(null as char) as email_ext1, cast(null as char) as email_ext2,
+    cast(null as char) as yahoo, cast(null as char) as skype, cast(null as char) as website,
+    cast(null as char) as newsletter_option, cast(null as char) as idcard,
+    cast(null as char) as is_default, cast(null as char) as is_lead,
+    cast(null as char) as convert_from_lead, cast(null as char) as gender,
+    cast(null as char) as married, cast(null as datetime) as birthday, c.country_id,
+    cast(null as signed) as zone_id, c.state_id, cast(null as signed) as city_id, c.district_id,
+    c.address, cast(null as char) as description, c.disp_status,
+    cast(null as datetime) as last_buy_dttm,
+    cast(null as decimal(20,2)) as total_balance_amount,
+    cast(null as decimal(20,2)) as total_loan_amount,
+    cast(null as decimal(20,2)) as total_turnover,
+    cast(null as decimal(20,2)) as total_loyalty_points, c.account_id, a.account_no, s.reg_dttm,
+    s.reg_user, c.upd_dttm, c.upd_user, cast(null as char) as category_name,
+    cast(null as signed) as parent_id, 0 as level_depth, cast(null as char) as tree_path,
+    cast(null as char) as state_name, s.subscriber_id, cast(null as char) as subscriber_name,
+    s.salesforce_id, s.zendesk_id, l.location_type, s.register_user, s.register_name,
+    s.register_date, s.activate_date, s.contract_date, s.book_official_id, s.book_official_date,
+    s.official_date, s.extend_date as last_extend_date, s.suspend_date, s.notify_date,
+    coalesce(s.total_notify, 0) as total_notify, s.expire_date as current_expire_date,
+    s.expire_status, s.quit_reason, s.lock_user, s.lock_name, s.lock_date, s.setup_id,
+    s.setup_user, s.setup_name, s.setup_group_id, s.setup_status, s.use_status, s.need_status,
+    s.success_status, s.success_id, s.customer_success_status, s.customer_success_date,
+    s.customer_state_date, s.hold_status, coalesce(s.total_location, 0) as total_location,
+    coalesce(s.active_location, 0) as active_location, coalesce(s.total_pos, 0) as total_pos,
+    s.migrate_subscriber_id, s.migrate_use_status, s.migrate_status, s.is_invite,
+    s.invite_status, s.invite_message, s.payment_period, f.follower_id, f.follower_user,
+    f.follower_name, f.follower_group_id, f.is_default as follower_is_default,
+    p.follower_id as support_id, p.follower_user as support_user,
+    p.follower_name as support_name, p.follower_group_id as support_group_id,
+    p.is_default as support_is_default, s.lead_status, s.lead_score, s.qualified_date,
+    s.last_upgrade_date, s.last_downgrade_date, s.is_promoter, s.num_of_invite,
+    s.num_of_invite_register, s.num_of_invite_official, s.first_invite_date, s.last_invite_date,
+    s.initial_referer_url, s.initial_referer_domain, s.initial_operating_system,
+    s.initial_device, s.initial_browser, s.initial_ip_address, s.initial_geo_location,
+    s.initial_latitude, s.initial_longitude, s.initial_meta_description, s.landing_page,
+    s.utm_source, s.utm_medium, s.utm_content, s.utm_campaign, s.utm_term
+from tbl_customer_subscriber_extends e
+    join tbl_customer_subscriber s on s.customer_id = e.customer_id and s.location_id = e.location_id
+    join tbl_customers c on c.customer_id = e.customer_id
+    join tbl_locations l on l.location_id = e.location_id
+    left join tbl_accounts a on a.account_id = c.account_id
+    left join tbl_customer_followers f on f.customer_id = c.customer_id and f.customer_project_id is null
+        and f.is_default = '1' and f.disp_status != '9'
+    left join tbl_customer_followers p on p.customer_id = c.customer_id and p.customer_project_id is null
+        and p.is_default = '2' and p.disp_status != '9';
+
+create view view_crm_subscribers as
+select
+    c.customer_id, c.customer_code, c.customer_type, c.channel_type, c.customer_full_name,
+    cast(null as char) as company_name, c.company_title, cast(null as char) as company_time,
+    cast(null as char) as company_size, c.partner_id, cast(null as char) as partner_name,
+    cast(null as char) as partner_employee, c.industry_id, cast(null as char) as industry_name,
+    cast(null as binary) as avatar_image_content, c.customer_state_id, c.customer_category_id,
+    cast(null as signed) as loyalty_category_id, c.contact_phone, cast(null as char) as phone,
+    cast(null as char) as phone_ext1, cast(null as char) as phone_ext2,
+    cast(null as char) as mobile, cast(null as char) as mobile_ext1,
+    cast(null as char) as mobile_ext2, cast(null as char) as fax,
+    cast(null as char) as fax_ext1, cast(null as char) as fax_ext2, c.email,
+    cast(null as char) as email_ext1, cast(null as char) as email_ext2,
+    cast(null as char) as yahoo, cast(null as char) as skype, cast(null as char) as website,
+    cast(null as char) as newsletter_option, cast(null as char) as idcard,
+    cast(null as char) as is_default, cast(null as char) as is_lead,
+    cast(null as char) as convert_from_lead, cast(null as char) as gender,
+    cast(null as char) as married, cast(null as datetime) as birthday, c.country_id,
+    cast(null as signed) as zone_id, c.state_id, cast(null as signed) as city_id, c.district_id,
+    c.address, cast(null as char) as description, c.disp_status,
+    cast(null as datetime) as last_buy_dttm,
+    cast(null as decimal(20,2)) as total_balance_amount,
+    cast(null as decimal(20,2)) as total_loan_amount,
+    cast(null as decimal(20,2)) as total_turnover,
+    cast(null as decimal(20,2)) as total_loyalty_points, s.location_id, c.account_id,
+    a.account_no, s.reg_dttm, s.reg_user, c.upd_dttm, c.upd_user,
+    cast(null as char) as category_name, cast(null as signed) as parent_id, 0 as level_depth,
+    cast(null as char) as tree_path, cast(null as char) as state_name, s.subscriber_id,
+    cast(null as char) as subscriber_name, s.salesforce_id, s.zendesk_id, s.location_type,
+    s.register_user, s.register_name, s.register_date, s.activate_date, s.contract_date,
+    s.book_official_id, s.book_official_date, s.official_date,
+    s.extend_date as last_extend_date, s.suspend_date, s.notify_date,
+    coalesce(s.total_notify, 0) as total_notify, s.expire_date as current_expire_date,
+    s.expire_status, s.quit_reason, s.lock_user, s.lock_name, s.lock_date, s.setup_id,
+    s.setup_user, s.setup_name, s.setup_group_id, s.setup_status, s.setup_date, s.use_status,
+    s.need_status, s.success_status, s.success_id, s.success_date, s.customer_success_status,
+    s.customer_success_date, s.customer_state_date, s.hold_status,
+    coalesce(s.total_location, 0) as total_location,
+    coalesce(s.active_location, 0) as active_location, coalesce(s.total_pos, 0) as total_pos,
+    s.migrate_subscriber_id, s.migrate_use_status, s.migrate_status, s.is_invite, s.invite_code,
+    s.invite_status, s.invite_message, s.payment_period, s.lead_status, s.lead_score,
+    s.sql_status, s.sql_date, s.qualified_date, s.last_upgrade_date, s.last_downgrade_date,
+    s.is_promoter, s.num_of_invite, s.num_of_invite_register, s.num_of_invite_official,
+    s.first_invite_date, s.last_invite_date, cast(null as signed) as subscriber_extend_id,
+    s.extend_date, s.expire_date, cast(null as char) as extend_status, f.follower_id,
+    f.follower_user, f.follower_name, f.follower_group_id, f.is_default as follower_is_default,
+    p.follower_id as support_id, p.follower_user as support_user,
+    p.follower_name as support_name, p.follower_group_id as support_group_id,
+    p.is_default as support_is_default, s.initial_referer_url, s.initial_referer_domain,
+    s.initial_operating_system, s.initial_device, s.initial_browser, s.initial_ip_address,
+    s.initial_geo_location, s.initial_latitude, s.initial_longitude, s.initial_meta_description,
+    s.landing_page, s.utm_source, s.utm_medium, s.utm_content, s.utm_campaign, s.utm_term
+from tbl_customers c
+    left join tbl_customer_subscriber s on s.customer_id = c.customer_id
+    left join tbl_accounts a on a.account_id = c.account_id
+    left join tbl_customer_followers f on f.customer_id = c.customer_id and f.customer_project_id is null
+        and f.is_default = '1' and f.disp_status != '9'
+    left join tbl_customer_followers p on p.customer_id = c.customer_id and p.customer_project_id is null
+        and p.is_default = '2' and p.disp_status != '9';
+
+create view view_crm_location_subscribers as
+select distinct l.location_id, l.account_id
+from tbl_locations l
+    join tbl_customer_subscriber s on s.location_id = l.location_id;
+
+-- Procedures of the location service. Clearing a location deletes the rows of that account and
+-- location from the tables that carry both; deleting it completely also takes it off its account's
+-- counters (unless it is already deleted) and removes it.
+
+create procedure pro_system_change_location_admin(in p_account_no varchar(255), in p_sub_location_id bigint)
+    update tbl_locations l
+        join tbl_accounts a on a.account_no = p_account_no
+    set l.account_id = a.account_id, l.account_no = a.account_no
+    where l.location_id = p_sub_location_id;
+
+DELIMITER //
+
+create procedure pro_bd006_clear_location_lightbusiness(in p_account_id bigint, in p_location_id bigint)
+begin
+    delete from tbl_customer_cards where account_id = p_account_id and location_id = p_location_id;
+    delete from tbl_customer_comments where account_id = p_account_id and location_id = p_location_id;
+    delete from tbl_customer_followers where account_id = p_account_id and location_id = p_location_id;
+    delete from tbl_customer_states where account_id = p_account_id and location_id = p_location_id;
+    delete from tbl_customer_subscriber where account_id = p_account_id and location_id = p_location_id;
+    delete from tbl_customer_subscriber_extends where account_id = p_account_id and location_id = p_location_id;
+end //
+
+create procedure pro_bd005_delete_location_lightbusiness(in p_account_id bigint, in p_location_id bigint)
+begin
+    update tbl_accounts a
+        join tbl_locations l on l.account_id = a.account_id
+    set a.total_location = a.total_location - 1, a.active_location = a.active_location - 1
+    where a.account_id = p_account_id and a.disp_status != '9'
+        and l.location_id = p_location_id and l.disp_status != '9';
+    call pro_bd006_clear_location_lightbusiness(p_account_id, p_location_id);
+    delete from tbl_locations where account_id = p_account_id and location_id = p_location_id;
+end //
+
+DELIMITER ;

@@ -7,6 +7,7 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.Statement;
 import java.util.Properties;
+import java.util.regex.Pattern;
 
 import javax.ejb.embeddable.EJBContainer;
 import javax.naming.NamingException;
@@ -52,9 +53,13 @@ public final class LightTestSupport {
 			statement.execute("create database " + DATABASE);
 			statement.execute("use " + DATABASE);
 			String schema = new String(Files.readAllBytes(Paths.get("src/main/sql/lightbusiness.sql")), StandardCharsets.UTF_8);
-			for (String sql : schema.replaceAll("(?m)^--.*$", "").split(";\\s*\\n")) {
-				if (!sql.trim().isEmpty()) {
-					statement.execute(sql);
+			// each "DELIMITER x" line starts a block whose statements end with x
+			for (String block : (";\n" + schema.replaceAll("(?m)^--.*$", "")).split("(?m)^DELIMITER ")) {
+				String delimiter = block.substring(0, block.indexOf('\n')).trim();
+				for (String sql : block.substring(block.indexOf('\n')).split(Pattern.quote(delimiter) + "\\s*\\n")) {
+					if (!sql.trim().isEmpty()) {
+						statement.execute(sql);
+					}
 				}
 			}
 		} catch (Exception e) {

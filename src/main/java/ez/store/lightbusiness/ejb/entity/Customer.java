@@ -51,6 +51,39 @@ public class Customer implements Serializable {
 	@Column(name = "upd_user")
 	private String updUser;
 
+	@Column(name = "customer_type")
+	private String customerType;
+
+	@Column(name = "channel_type")
+	private String channelType;
+
+	@Column(name = "company_title")
+	private String companyTitle;
+
+	@Column(name = "partner_id")
+	private Long partnerId;
+
+	@Column(name = "industry_id")
+	private Long industryId;
+
+	@Column(name = "customer_state_id")
+	private Long customerStateId;
+
+	@Column(name = "customer_category_id")
+	private Long customerCategoryId;
+
+	@Column(name = "country_id")
+	private Long countryId;
+
+	@Column(name = "state_id")
+	private Long stateId;
+
+	@Column(name = "district_id")
+	private Long districtId;
+
+	@Column(name = "address")
+	private String address;
+
 	public BigInteger getCustomerId() {
 		return customerId;
 	}
@@ -121,5 +154,93 @@ public class Customer implements Serializable {
 
 	public void setUpdUser(String updUser) {
 		this.updUser = updUser;
+	}
+
+	public String getCustomerType() {
+		return customerType;
+	}
+
+	public void setCustomerType(String customerType) {
+		this.customerType = customerType;
+	}
+
+	public String getChannelType() {
+		return channelType;
+	}
+
+	public void setChannelType(String channelType) {
+		this.channelType = channelType;
+	}
+
+	public String getCompanyTitle() {
+		return companyTitle;
+	}
+
+	public void setCompanyTitle(String companyTitle) {
+		this.companyTitle = companyTitle;
+	}
+
+	public Long getPartnerId() {
+		return partnerId;
+	}
+
+	public void setPartnerId(Long partnerId) {
+		this.partnerId = partnerId;
+	}
+
+	public Long getIndustryId() {
+		return industryId;
+	}
+
+	public void setIndustryId(Long industryId) {
+		this.industryId = industryId;
+	}
+
+	public Long getCustomerStateId() {
+		return customerStateId;
+	}
+
+	public void setCustomerStateId(Long customerStateId) {
+		this.customerStateId = customerStateId;
+	}
+
+	public Long getCustomerCategoryId() {
+		return customerCategoryId;
+	}
+
+	public void setCustomerCategoryId(Long customerCategoryId) {
+		this.customerCategoryId = customerCategoryId;
+	}
+
+	public Long getCountryId() {
+		return countryId;
+	}
+
+	public void setCountryId(Long countryId) {
+		this.countryId = countryId;
+	}
+
+	public Long getStateId() {
+		return stateId;
+	}
+
+	public void setStateId(Long stateId) {
+		this.stateId = stateId;
+	}
+
+	public Long getDistrictId() {
+		return districtId;
+	}
+
+	public void setDistrictId(Long districtId) {
+		this.districtId = districtId;
+	}
+
+	public String getAddress() {
+		return address;
+	}
+
+	public void setAddress(String address) {
+		this.address = address;
 	}
 }

@@ -36,7 +36,11 @@ public class LightCustomerStateManagerBean extends BaseLightManagerBean
     
     @Override
     public long getCountAllCustomerHaveState(Long customerStateId) {
-    	return 0;
+		String sql = "select count(*) from Customer where customerStateId =:customerStateId and dispStatus !=:dispStatus";
+		Query query = entityManager.createQuery(sql);
+		query.setParameter("customerStateId", customerStateId);
+		query.setParameter("dispStatus", "9");
+		return ((Number) query.getSingleResult()).longValue();
     }
     
     @Override

@@ -598,6 +598,10 @@ public class LightLocationManagerBean extends BaseLightManagerBean implements IL
 		if (toExpireDate != null) {
 			query.setParameter("toExpireDate", toExpireDate);
 		}
+		if (itemsPerPage > 0) {
+			query.setMaxResults(itemsPerPage);
+			query.setFirstResult(currentPage * itemsPerPage);
+		}
 
 		List<Object[]> list = query.getResultList();
 		List<ViewCrmCustomerLocation> listViewCrmCustomerLocation = new ArrayList<ViewCrmCustomerLocation>();
@@ -618,7 +622,7 @@ public class LightLocationManagerBean extends BaseLightManagerBean implements IL
 				viewCrmCustomerLocation.setSupportName(arr[5] != null ? (String) arr[5] : ""); //support_name
 				viewCrmCustomerLocation.setCustomerCode(arr[6] != null ? (String) arr[6] : ""); //customer_code
 				viewCrmCustomerLocation.setCustomerFullName(arr[7] != null ? (String) arr[7] : ""); //customer_full_name
-				viewCrmCustomerLocation.setActiveLocation(arr[8] != null ? ((BigInteger) arr[8]).intValue() : 0); //active_location
+				viewCrmCustomerLocation.setActiveLocation(arr[8] != null ? ((Integer) arr[8]).intValue() : 0); //active_location
 				viewCrmCustomerLocation.setCompanyTitle(arr[9] != null ? (String) arr[9] : ""); //company_title
 				viewCrmCustomerLocation.setCustomerType(arr[10] != null ? (String) arr[10] : ""); //customer_type
 				viewCrmCustomerLocation.setOfficialDate(arr[11] != null ? (Date) arr[11] : null); //official_date
@@ -759,12 +763,8 @@ public class LightLocationManagerBean extends BaseLightManagerBean implements IL
 		
 		TypedQuery<ViewCrmLocationSubscribers> query = entityManager.createQuery(sqlBuider.toString(), ViewCrmLocationSubscribers.class);
 		
-		if (locationId != null && locationId > 0l) {
-			query.setParameter("locationId", locationId);
-		}
-		if (accountId != null && accountId > 0l) {
-			query.setParameter("accountId", accountId);
-		}
+		query.setParameter("locationId", locationId);
+		query.setParameter("accountId", accountId);
 		List<ViewCrmLocationSubscribers> list = query.getResultList();
 		if (list != null && list.size() >0) {
 			return list.get(0);

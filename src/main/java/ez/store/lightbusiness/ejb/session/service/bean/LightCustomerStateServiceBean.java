@@ -37,11 +37,11 @@ public class LightCustomerStateServiceBean extends BaseLightServiceBean implemen
     }
 
 	/**
-	 * Always returns 0.
+	 * getCountAllCustomerHaveState
 	**/
 	@Override
 	public long getCountAllCustomerHaveState(Long customerStateId) {
-		return 0L;
+		return this.getCustomerStateManager().getCountAllCustomerHaveState(customerStateId);
 	}
 
 	/**
