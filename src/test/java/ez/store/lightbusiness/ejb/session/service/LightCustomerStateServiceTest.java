@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import ez.store.lightbusiness.LightTestSupport;
+import ez.store.lightbusiness.ejb.entity.Customer;
 import ez.store.lightbusiness.ejb.entity.CustomerState;
 import ez.store.lightbusiness.ejb.session.service.bean.LightCustomerStateServiceBean;
 
@@ -62,5 +63,22 @@ public class LightCustomerStateServiceTest {
 		assertEquals("Very hot", service.getCustomerStateById(3064L, "0", state.getCustomerStateId()).getStateName());
 		service.deleteCustomerState(state.getCustomerStateId());
 		assertEquals(0, service.searchCustomerState(3064L, "0", null).size());
+	}
+
+	private void store(long customerStateId, String dispStatus) {
+		Customer customer = new Customer();
+		customer.setAccountId(4901L);
+		customer.setCustomerStateId(customerStateId);
+		customer.setDispStatus(dispStatus);
+		service.persist(customer);
+	}
+
+	@Test
+	public void countsTheLiveCustomersInAState() {
+		store(4901L, "1");
+		store(4901L, "7");
+		store(4901L, "9");
+		store(4902L, "1");
+		assertEquals(2L, service.getCountAllCustomerHaveState(4901L));
 	}
 }
