@@ -315,7 +315,7 @@ public class LightCustomerFeedbackManagerBean extends BaseLightManagerBean imple
 		// This is a bulk JPQL update. It changes rows directly and does not refresh
 		// CustomerNewsfeed instances already managed in this persistence context.
 		String sql = "update CustomerNewsfeed set title=:title, postDescription=:postDescription, customerId=:customerId, customerCode=:customerCode, customerFullName=:customerFullName, customerPhone=:customerPhone, "
-				+ "customerEmail=:customerEmail, customerProjectId=:customerProjectId, "
+				+ "customerEmail=:customerEmail, eventWorkflowId=:eventWorkflowId, "
 				+ "updDttm=:updDttm, updUser=:updUser where customerPostId = :feedbackId and newsfeedType =:postType";
 		Query query =  entityManager.createQuery(sql);
 		// The newsfeed row is matched by the feedbackId argument, while the return value comes
@@ -328,7 +328,7 @@ public class LightCustomerFeedbackManagerBean extends BaseLightManagerBean imple
 		query.setParameter("customerFullName", bean.getCustomerFullName());
 		query.setParameter("customerPhone", bean.getCustomerPhone());
 		query.setParameter("customerEmail", bean.getCustomerEmail());		
-		query.setParameter("customerProjectId", bean.getFeedbackStateId());
+		query.setParameter("eventWorkflowId", bean.getFeedbackStateId());
 		query.setParameter("updDttm", bean.getUpdDttm());
 		query.setParameter("updUser", bean.getUpdUser());
 		query.setParameter("postType", "9");
@@ -359,7 +359,7 @@ public class LightCustomerFeedbackManagerBean extends BaseLightManagerBean imple
 			query.setParameter("feedbackId", feedbackId);
 			query.setParameter("postType", "9");
 			if(userId!=null && BigInteger.ZERO.compareTo(userId)==-1){
-				query.setParameter("userId", userId);
+				query.setParameter("userId", userId.longValue());
 			}
 			query.executeUpdate();
 			
@@ -601,7 +601,23 @@ public class LightCustomerFeedbackManagerBean extends BaseLightManagerBean imple
 	
 	@Override
 	public long deleteFeedbackReply(Long feedbackReplyId){	
-		return 0L;
+		try{
+			String sql = "delete from CustomerFeedbackReply where feedbackReplyId = :feedbackReplyId";
+			Query query =  entityManager.createQuery(sql);
+			query.setParameter("feedbackReplyId", feedbackReplyId);
+			query.executeUpdate();
+
+			sql = "delete from CustomerNewsfeed where customerPostId = :feedbackReplyId and newsfeedType =:postType";
+			query =  entityManager.createQuery(sql);
+			query.setParameter("feedbackReplyId", feedbackReplyId);
+			query.setParameter("postType", "11");
+			query.executeUpdate();
+
+			entityManager.flush();
+			return 0L;
+		}catch(Exception e){
+			return -1L;
+		}
 	}	
 	
 	/**

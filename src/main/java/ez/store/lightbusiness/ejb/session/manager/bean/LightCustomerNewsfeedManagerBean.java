@@ -240,7 +240,7 @@ public class LightCustomerNewsfeedManagerBean extends BaseLightManagerBean imple
 		if (lst != null && lst.size()>0) {
 			CustomerNewsfeed c = lst.get(0);
 			sql = "update CustomerNewsfeed set numOfComment =:numOfComment, updDttm =:updDttm where newsfeedId = :newsfeedId";
-			Long numOfComment = 1l;
+			Long numOfComment = 0l;
 			if (c.getNumOfComment() != null) {
 				numOfComment = c.getNumOfComment() - 1;
 			}
@@ -259,7 +259,7 @@ public class LightCustomerNewsfeedManagerBean extends BaseLightManagerBean imple
 		if ("0".equals(Type)) {
 			sql = " from CustomerNewsfeed where customerRequestId =:customerRequestId ";
 		} else if ("1".equals(Type)) {
-			sql = " from CustomerNewsfeed where customerPostId =:customerPostId ";
+			sql = " from CustomerNewsfeed where customerPostId =:customerPostId and newsfeedType =:newsfeedType ";
 		} else if ("2".equals(Type)) {
 			sql = " from CustomerNewsfeed where customerTaskId =:customerTaskId ";
 		} else if ("3".equals(Type)) {
@@ -272,6 +272,7 @@ public class LightCustomerNewsfeedManagerBean extends BaseLightManagerBean imple
 			query.setParameter("customerRequestId", otherId);
 		} else if ("1".equals(Type)) {
 			query.setParameter("customerPostId", otherId);
+			query.setParameter("newsfeedType", "1");
 		} else if ("2".equals(Type)) {
 			query.setParameter("customerTaskId", otherId);
 		} else if ("3".equals(Type)) {
@@ -367,11 +368,6 @@ public class LightCustomerNewsfeedManagerBean extends BaseLightManagerBean imple
 		if (toDate != null) {
 			sql += " and updDttm <=:toDate";
 		}
-		if (!StringUtils.isNull(orderClause)) {
-			sql += orderClause;
-		} else {
-			sql += " order by newsfeedId desc";			
-		}
 		Query query = entityManager.createQuery(sql);
 		query.setParameter("deleteStatus", "9");
 		query.setParameter("accountId", accountId);
@@ -407,10 +403,6 @@ public class LightCustomerNewsfeedManagerBean extends BaseLightManagerBean imple
 		}
 		if (toDate != null) {
 			query.setParameter("toDate", toDate);
-		}
-		if (itemsPerPage > 0) {
-			query.setMaxResults(itemsPerPage);
-			query.setFirstResult(currentPage * itemsPerPage);
 		}
 		return (Long) query.getSingleResult();
 	}
@@ -540,11 +532,6 @@ public class LightCustomerNewsfeedManagerBean extends BaseLightManagerBean imple
 		if (toDate != null) {
 			sql += " and updDttm <=:toDate";
 		}
-		if (!StringUtils.isNull(orderClause)) {
-			sql += orderClause;
-		} else {
-			sql += " order by newsfeedId desc";			
-		}
 		Query query = entityManager.createQuery(sql);
 		query.setParameter("deleteStatus", "9");
 		query.setParameter("accountId", accountId);
@@ -571,10 +558,6 @@ public class LightCustomerNewsfeedManagerBean extends BaseLightManagerBean imple
 		}
 		if (toDate != null) {
 			query.setParameter("toDate", toDate);
-		}
-		if (itemsPerPage > 0) {
-			query.setMaxResults(itemsPerPage);
-			query.setFirstResult(currentPage * itemsPerPage);
 		}
 		return (Long) query.getSingleResult();
 	}
