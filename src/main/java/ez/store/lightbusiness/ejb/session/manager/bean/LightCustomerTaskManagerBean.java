@@ -13,6 +13,7 @@ import ez.utils.string.StringUtils;
 
 import java.math.BigInteger;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
@@ -82,6 +83,10 @@ public class LightCustomerTaskManagerBean extends BaseLightManagerBean implement
 
         if (approveId != null && approveId > 0) {
             sql += " and approveId =:approveId ";
+        }
+
+        if (!StringUtils.isNull(regUser)) {
+            sql += " and regUser =:regUser ";
         }
 
         if (fromDate != null) {
@@ -170,6 +175,10 @@ public class LightCustomerTaskManagerBean extends BaseLightManagerBean implement
         
         if (approveId != null && approveId > 0) {
             query.setParameter("approveId", approveId);
+        }
+
+        if (!StringUtils.isNull(regUser)) {
+            query.setParameter("regUser", regUser);
         }
 
         if (fromDate != null) {
@@ -267,6 +276,10 @@ public class LightCustomerTaskManagerBean extends BaseLightManagerBean implement
             sql += " and approveId =:approveId ";
         }
 
+        if (!StringUtils.isNull(regUser)) {
+            sql += " and regUser =:regUser ";
+        }
+
         if (fromDate != null) {
             sql += " and regDttm >=:fromDate";
         }
@@ -361,6 +374,10 @@ public class LightCustomerTaskManagerBean extends BaseLightManagerBean implement
         
         if (approveId != null && approveId > 0) {
             query.setParameter("approveId", approveId);
+        }
+
+        if (!StringUtils.isNull(regUser)) {
+            query.setParameter("regUser", regUser);
         }
 
         if (fromDate != null) {
@@ -631,7 +648,7 @@ public class LightCustomerTaskManagerBean extends BaseLightManagerBean implement
         
         persist(c);
         
-        if (bean.getCustomerProjectId() != null && bean.getCustomerProjectId() > 0) {
+        if (bean.getCustomerProjectId() != null && bean.getCustomerProjectId() > 0 && Arrays.asList("1", "2", "3").contains(bean.getTaskType())) {
             // 顧客フィードバック統計の更新
             String sql = "update CustomerProjectStatistics set ";
             
@@ -823,7 +840,7 @@ public class LightCustomerTaskManagerBean extends BaseLightManagerBean implement
             queryCustomerTask.setParameter("taskId", taskId);
             
             List<CustomerTask> listCustomerTask = queryCustomerTask.getResultList();
-            if (listCustomerTask != null && listCustomerTask.size() > 0 && !"0".equals(listCustomerTask.get(0).getTaskType())) {
+            if (listCustomerTask != null && listCustomerTask.size() > 0 && Arrays.asList("1", "2", "3").contains(listCustomerTask.get(0).getTaskType())) {
                 // タスク／イベント／電話コールの場合
                 // 顧客フィードバック統計の更新
                 CustomerTask customerTask = listCustomerTask.get(0);
@@ -963,6 +980,14 @@ public class LightCustomerTaskManagerBean extends BaseLightManagerBean implement
             sql += " and approveId =:approveId ";
         }
 
+        if (!StringUtils.isNull(regUser)) {
+            sql += " and regUser =:regUser ";
+        }
+
+        if (locationId != null && locationId > 0) {
+            sql += " and locationId =:locationId ";
+        }
+
         if (fromDate != null) {
             sql += " and updDttm >=:fromDate";
         }
@@ -1049,6 +1074,14 @@ public class LightCustomerTaskManagerBean extends BaseLightManagerBean implement
         
         if (approveId != null && approveId > 0) {
             query.setParameter("approveId", approveId);
+        }
+
+        if (!StringUtils.isNull(regUser)) {
+            query.setParameter("regUser", regUser);
+        }
+
+        if (locationId != null && locationId > 0) {
+            query.setParameter("locationId", locationId);
         }
 
         if (fromDate != null) {
@@ -1158,6 +1191,10 @@ public class LightCustomerTaskManagerBean extends BaseLightManagerBean implement
             sql += " and approveId =:approveId ";
         }
 
+        if (!StringUtils.isNull(regUser)) {
+            sql += " and regUser =:regUser ";
+        }
+
         if (fromDate != null) {
             sql += " and updDttm >=:fromDate";
         }
@@ -1235,6 +1272,10 @@ public class LightCustomerTaskManagerBean extends BaseLightManagerBean implement
         
         if (approveId != null && approveId > 0) {
             query.setParameter("approveId", approveId);
+        }
+
+        if (!StringUtils.isNull(regUser)) {
+            query.setParameter("regUser", regUser);
         }
 
         if (fromDate != null) {
@@ -1320,6 +1361,10 @@ public class LightCustomerTaskManagerBean extends BaseLightManagerBean implement
             sql += " and approveId =:approveId ";
         }
 
+        if (!StringUtils.isNull(regUser)) {
+            sql += " and regUser =:regUser ";
+        }
+
         if (fromDate != null) {
             sql += " and updDttm >=:fromDate";
         }
@@ -1393,6 +1438,10 @@ public class LightCustomerTaskManagerBean extends BaseLightManagerBean implement
         
         if (approveId != null && approveId > 0) {
             query.setParameter("approveId", approveId);
+        }
+
+        if (!StringUtils.isNull(regUser)) {
+            query.setParameter("regUser", regUser);
         }
 
         if (fromDate != null) {
