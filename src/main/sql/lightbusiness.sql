@@ -954,3 +954,54 @@ create table tbl_customer_tasks (
     upd_dttm datetime,
     primary key (task_id)
 );
+
+create table tbl_customer_projects (
+    customer_project_id bigint not null auto_increment,
+    customer_id bigint,
+    customer_contact_id bigint,
+    project_type varchar(255),
+    project_name varchar(255),
+    project_value decimal(19,2),
+    won_date datetime,
+    lost_date datetime,
+    probability_percent bigint,
+    stage_id bigint,
+    stage_date1 datetime,
+    stage_date2 datetime,
+    stage_date3 datetime,
+    stage_date4 datetime,
+    stage_date5 datetime,
+    description text,
+    disp_status varchar(255),
+    project_state_id bigint,
+    project_quit_reason_id bigint,
+    start_date datetime,
+    end_date datetime,
+    account_id bigint,
+    account_no varchar(255),
+    location_id bigint,
+    reg_user varchar(255),
+    reg_dttm datetime,
+    upd_user varchar(255),
+    upd_dttm datetime,
+    primary key (customer_project_id)
+);
+
+-- A project with its sale follower (is_default '1'), its CS support (is_default '2') and its contact.
+create view view_crm_customer_projects as
+select
+    p.customer_project_id, p.customer_id, p.customer_contact_id, p.project_type, p.project_name, p.project_value,
+    p.won_date, p.lost_date, p.probability_percent, p.stage_id, p.stage_date1, p.stage_date2,
+    p.stage_date3, p.stage_date4, p.stage_date5, p.description, p.disp_status, p.project_state_id,
+    p.project_quit_reason_id, p.start_date, p.end_date, p.account_id, p.account_no, p.location_id,
+    p.reg_user, p.reg_dttm, p.upd_user, p.upd_dttm,
+    f.follower_id, f.follower_group_id, f.follower_user, f.follower_name,
+    f.is_default as follower_is_default, s.follower_id as support_id, s.follower_user as support_user,
+    s.follower_name as support_name, s.is_default as support_is_default,
+    ct.contact_name, ct.contact_phone as customer_contact_phone
+from tbl_customer_projects p
+    left join tbl_customer_followers f on f.customer_project_id = p.customer_project_id
+        and f.is_default = '1' and f.disp_status != '9'
+    left join tbl_customer_followers s on s.customer_project_id = p.customer_project_id
+        and s.is_default = '2' and s.disp_status != '9'
+    left join tbl_customer_contacts ct on ct.customer_contact_id = p.customer_contact_id;

@@ -259,14 +259,12 @@ public class LightCustomerProjectManagerBean extends BaseLightManagerBean implem
 								+ "set followerId = :followerId, "
 								+ "followerUser =:followerUser, "
 								+ "followerName =:followerName, "
-								+ "followerGroupId =:followerGroupId, "
 								+ "updDttm =:updDttm, "
 								+ "updUser =:updUser "
 								+ "where customerProjectId = :customerProjectId "
 								+ "and isDefault =:isDefault";
 						query = entityManager.createQuery(sql);
 						query.setParameter("followerId", bean.getSupportId());							// Support
-						query.setParameter("followerGroupId", bean.getFollowerGroupId());
 						query.setParameter("followerUser", bean.getSupportUser());						// Support
 						query.setParameter("followerName", bean.getSupportName());						// Support
 						query.setParameter("updDttm", bean.getUpdDttm());
@@ -536,7 +534,7 @@ public class LightCustomerProjectManagerBean extends BaseLightManagerBean implem
 		if(customerContactId != null && customerContactId > 0)
 			query.setParameter("customerContactId", customerContactId);
 		
-		if(projectStateId != null && projectStateId >= 0L )
+		if(projectStateId != null && projectStateId >= 0L && projectStateId <= 1L )
 			query.setParameter("projectStateId", projectStateId);
 		
 		if(followerId != null && followerId > 0){
@@ -722,6 +720,8 @@ public class LightCustomerProjectManagerBean extends BaseLightManagerBean implem
 		
 		if(stageId != null && stageId > 0)
 			sql += " and stageId =:stageId ";
+		else
+			sql += " and stageId !=:stageIdealId and stageId !=:stageContactId";
 		
 		if(customerContactId != null && customerContactId > 0)
 			sql += " and customerContactId =:customerContactId ";
@@ -809,12 +809,16 @@ public class LightCustomerProjectManagerBean extends BaseLightManagerBean implem
 		
 		if(stageId != null && stageId > 0)
 			query.setParameter("stageId", stageId);
+		else{
+			query.setParameter("stageIdealId", 1L);
+			query.setParameter("stageContactId", 2L);
+		}
 		
 		if(customerContactId != null && customerContactId > 0)
 			query.setParameter("customerContactId", customerContactId);
 		
 		
-		if(projectStateId != null && projectStateId >= 0L)
+		if(projectStateId != null && projectStateId >= 0L && projectStateId <= 1L)
 			query.setParameter("projectStateId", projectStateId);
 		
 		if(followerId != null && followerId > 0){
@@ -1002,7 +1006,7 @@ public class LightCustomerProjectManagerBean extends BaseLightManagerBean implem
 		if(customerContactId != null && customerContactId > 0)
 			query.setParameter("customerContactId", customerContactId);
 		
-		if(projectStateId != null && projectStateId >= 0L )
+		if(projectStateId != null && projectStateId >= 0L && projectStateId <= 2L )
 			query.setParameter("projectStateId", projectStateId);
 		
 		if(followerId != null && followerId > 0){
@@ -1197,7 +1201,7 @@ public class LightCustomerProjectManagerBean extends BaseLightManagerBean implem
 			query.setParameter("customerContactId", customerContactId);
 		
 		
-		if(projectStateId != null && projectStateId >= 0L)
+		if(projectStateId != null && projectStateId >= 0L && projectStateId <= 2L)
 			query.setParameter("projectStateId", projectStateId);
 		
 		if(followerId != null && followerId > 0){
@@ -1278,6 +1282,8 @@ public class LightCustomerProjectManagerBean extends BaseLightManagerBean implem
 		
 		if(stageId != null && stageId > 0)
 			sql += " and stageId =:stageId ";
+		else
+			sql += " and stageId !=:stageIdealId and stageId !=:stageContactId";
 		
 		if(customerContactId != null && customerContactId > 0)
 			sql += " and customerContactId =:customerContactId ";
@@ -1371,11 +1377,15 @@ public class LightCustomerProjectManagerBean extends BaseLightManagerBean implem
 		
 		if(stageId != null && stageId > 0)
 			query.setParameter("stageId", stageId);
+		else{
+			query.setParameter("stageIdealId", 1L);
+			query.setParameter("stageContactId", 2L);
+		}
 		
 		if(customerContactId != null && customerContactId > 0)
 			query.setParameter("customerContactId", customerContactId);
 		
-		if(projectStateId != null && projectStateId >= 0L)
+		if(projectStateId != null && projectStateId >= 0L && projectStateId <= 2L)
 			query.setParameter("projectStateId", projectStateId);
 		
 		if(followerId != null && followerId > 0){
