@@ -1,0 +1,30 @@
+package ez.store.lightbusiness.ejb.entity;
+
+import java.io.Serializable;
+import java.math.BigInteger;
+
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.Id;
+import javax.persistence.Table;
+
+/**
+ * The persistent class for tbl_customer_statistics table
+ */
+@Entity
+@Table(name = "tbl_customer_statistics")
+public class CustomerStatistic implements Serializable {
+	private static final long serialVersionUID = 1L;
+
+	@Id
+	@Column(name = "customer_id")
+	private BigInteger customerId;
+
+	public BigInteger getCustomerId() {
+		return customerId;
+	}
+
+	public void setCustomerId(BigInteger customerId) {
+		this.customerId = customerId;
+	}
+}

@@ -1,0 +1,572 @@
+package ez.store.lightbusiness.ejb.session.manager.bean;
+
+import ez.store.authenticate.ejb.entity.User;
+import ez.store.lightbusiness.dto.CustomerExtendSummaryDTO;
+import ez.store.lightbusiness.dto.SubCustomerExtendDTO;
+import ez.store.lightbusiness.ejb.entity.Customer;
+import ez.store.lightbusiness.ejb.entity.CustomerFollower;
+import ez.store.lightbusiness.ejb.entity.CustomerStatistic;
+import ez.store.lightbusiness.ejb.entity.CustomerSubscriber;
+import ez.store.lightbusiness.ejb.entity.CustomerSubscriberExtend;
+import ez.store.lightbusiness.ejb.entity.Invite;
+import ez.store.lightbusiness.ejb.entity.vo.ViewCrmCustomer;
+import ez.store.lightbusiness.ejb.entity.vo.ViewCrmCustomerExtend;
+import ez.store.lightbusiness.ejb.entity.vo.ViewCrmCustomerFollower;
+import ez.store.lightbusiness.ejb.entity.vo.ViewCrmCustomerInvoiceDetail;
+import ez.store.lightbusiness.ejb.entity.vo.ViewCrmCustomerSubscriber;
+import ez.store.lightbusiness.ejb.entity.vo.ViewCrmCustomerSubscriberFollower;
+import ez.store.lightbusiness.ejb.entity.vo.ViewCrmLead;
+import ez.store.lightbusiness.ejb.entity.vo.ViewCrmSubscriber;
+import ez.store.lightbusiness.ejb.session.manager.ILightCustomerManager;
+
+import java.math.BigInteger;
+import java.util.Date;
+import java.util.List;
+
+import javax.ejb.Local;
+import javax.ejb.Stateless;
+
+/**
+ * Implement of ILightCustomerManager interface
+ * 
+ * @see ILightCustomerManager
+ */
+@Stateless
+@Local(ILightCustomerManager.class)
+public class LightCustomerManagerBean extends BaseLightManagerBean implements ILightCustomerManager {
+
+	@Override
+	public CustomerSubscriber registerCustomerSubscriber(CustomerSubscriber customerSubscriber) {
+		throw new UnsupportedOperationException("registerCustomerSubscriber");
+	}
+
+	@Override
+	public void insertLocation(String accountNo) {
+		throw new UnsupportedOperationException("insertLocation");
+	}
+
+	@Override
+	public void deleteLocation(String accountNo, Long locationId) {
+		throw new UnsupportedOperationException("deleteLocation");
+	}
+
+	@Override
+	public void activeLocation(String accountNo) {
+		throw new UnsupportedOperationException("activeLocation");
+	}
+
+	@Override
+	public void inactiveLocation(String accountNo, Long locationId) {
+		throw new UnsupportedOperationException("inactiveLocation");
+	}
+
+	@Override
+	public List<ViewCrmCustomer> searchCrmCustomer(String keyword, String customerCode, Long customerCategoryId, String channelType, String companyTitle, String companyTime, String companySize, String customerType, Long partnerId, Long locationType, Long industryId, Long subscriberId, String dispStatus, String migrateStatus, String useStatus, String setupStatus, String needStatus, String successStatus, String quitReason, String holdStatus, String paymentPeriod, Long followerGroupId, Long followerId, Long supportId, Long setupId, boolean viewAllFollower, Long bookOfficialId, boolean excludeOtherSignContract, Long userId, Long customerStateId, Long countryId, Long stateId, Long districtId, Date fromRegDate, Date toRegDate, Date fromActivateDate, Date toActivateDate, Date fromContractDate, Date toContractDate, Date fromOfficialDate, Date toOfficialDate, Date fromSuspendDate, Date toSuspendDate, Date fromLoginDate, Date toLoginDate, Date fromExpireDate, Date toExpireDate, Date fromNotifyDate, Date toNotifyDate, Date fromLockDate, Date toLockDate, Date fromFollowDate, Date toFollowDate, Date fromSupportDate, Date toSupportDate, Date fromSetupDate, Date toSetupDate, Date fromSuccessDate, Date toSuccessDate, Date fromQualifiedDate, Date toQualifiedDate, Date fromLastUpdateScoreDate, Date toLastUpdateScoreDate, Date fromCustomerSuccessDate, Date toCustomerSuccessDate, Date fromCustomerStateDate, Date toCustomerStateDate, Date fromLastUpgradeDate, Date toLastUpgradeDate, Date fromLastDowngradeDate, Date toLastDowngradeDate, Date fromLastInviteDate, Date toLastInviteDate, String assignStatus, String workingStatus, String utmSource, String utmMedium, String utmContent, String utmCampaign, String leadStatus, String leadScore, String isPromoter, String customerSuccessStatus, String warvStatus, String originChannelType, String deviceType, String saleZoneIds, String sqlStatus, Date fromSqlDate, Date toSqlDate, String orderClause, int itemsPerPage, int currentPage) {
+		throw new UnsupportedOperationException("searchCrmCustomer");
+	}
+
+	@Override
+	public List<ViewCrmCustomer> searchCrmCustomer(String keyword, String customerName, Long customerCategoryId, String channelType, String companyTitle, String companyTime, String companySize, String customerType, Long partnerId, Long locationType, Long industryId, Long subscriberId, String dispStatus, String migrateStatus, String useStatus, String setupStatus, String needStatus, String successStatus, String quitReason, String holdStatus, String paymentPeriod, Long followerGroupId, Long followerId, Long supportGroupId, Long supportId, Long setupId, boolean viewAllFollower, Long riskId, boolean excludeOtherSignContract, Long userId, Long customerStateId, Long countryId, Long stateId, Long districtId, Date fromRegDate, Date toRegDate, Date fromActivateDate, Date toActivateDate, Date fromContractDate, Date toContractDate, Date fromOfficialDate, Date toOfficialDate, Date fromSuspendDate, Date toSuspendDate, Date fromLoginDate, Date toLoginDate, Date fromExpireDate, Date toExpireDate, Date fromNotifyDate, Date toNotifyDate, Date fromLockDate, Date toLockDate, Date fromFollowDate, Date toFollowDate, Date fromSupportDate, Date toSupportDate, Date lastFollowDateFrom, Date lastFollowDateTo, Date lastBuyDateFrom, Date lastBuyDateTo, Date modifiedDateFrom, Date modifiedDateTo, Date lastMiniwebTransactionDateFrom, Date lastMiniwebTransactionDateTo, Date effectiveDateStart, Date effectiveDateEnd, Date nextCallCenterDateFrom, Date nextCallCenterDateTo, Date nextMultichannelDateFrom, Date nextMultichannelDateTo, Date lastLoginDateFrom, Date lastLoginDateTo, Date firstBuyDateFrom, Date firstBuyDateTo, String assignStatus, String workingStatus, String bantAuthorityId, String bantTimeId, String bantBudgetId, String bantContentId, String bantProposeId, String bantCompareId, String noCareStatusId, String reacarefullStatusId, String loseStatusId, String rejectStatusId, String taxCode, String customerVoucher, String customerRoamNumber, Date vcOfficialDate, Date vcExpiredDate, String orderClause, int itemsPerPage, int currentPage) {
+		throw new UnsupportedOperationException("searchCrmCustomer");
+	}
+
+	@Override
+	public Long countCrmCustomer(String keyword, String customerCode, Long customerCategoryId, String channelType, String companyTitle, String companyTime, String companySize, String customerType, Long partnerId, Long locationType, Long industryId, Long subscriberId, String dispStatus, String migrateStatus, String useStatus, String setupStatus, String needStatus, String successStatus, String quitReason, String holdStatus, String paymentPeriod, Long followerGroupId, Long followerId, Long supportId, Long setupId, boolean viewAllFollower, Long bookOfficialId, boolean excludeOtherSignContract, Long userId, Long customerStateId, Long countryId, Long stateId, Long districtId, Date fromRegDate, Date toRegDate, Date fromActivateDate, Date toActivateDate, Date fromContractDate, Date toContractDate, Date fromOfficialDate, Date toOfficialDate, Date fromSuspendDate, Date toSuspendDate, Date fromLoginDate, Date toLoginDate, Date fromExpireDate, Date toExpireDate, Date fromExtendDate, Date toExtendDate, Date fromNotifyDate, Date toNotifyDate, Date fromLockDate, Date toLockDate, Date fromFollowDate, Date toFollowDate, Date fromSupportDate, Date toSupportDate, Date fromSetupDate, Date toSetupDate, Date fromSuccessDate, Date toSuccessDate, Date fromQualifiedDate, Date toQualifiedDate, Date fromLastUpdateScoreDate, Date toLastUpdateScoreDate, Date fromCustomerSuccessDate, Date toCustomerSuccessDate, Date fromCustomerStateDate, Date toCustomerStateDate, Date fromLastUpgradeDate, Date toLastUpgradeDate, Date fromLastDowngradeDate, Date toLastDowngradeDate, Date fromLastInviteDate, Date toLastInviteDate, String assignStatus, String workingStatus, String utmSource, String utmMedium, String utmContent, String utmCampaign, String leadStatus, String leadScore, String isPromoter, String customerSuccessStatus, String warvStatus, String originChannelType, String deviceType, String saleZoneIds, String sqlStatus, Date fromSqlDate, Date toSqlDate) {
+		throw new UnsupportedOperationException("countCrmCustomer");
+	}
+
+	@Override
+	public Customer insertCrmCustomer(ViewCrmCustomer customer, Long locationId) {
+		throw new UnsupportedOperationException("insertCrmCustomer");
+	}
+
+	@Override
+	public BigInteger updateCrmCustomer(BigInteger customerId, ViewCrmCustomer customer, String oldUseStatus, boolean migrate, boolean updateSubcriber, boolean updateFollower, boolean updateSupport, boolean updateCheckBant, boolean updateSdr) {
+		throw new UnsupportedOperationException("updateCrmCustomer");
+	}
+
+	@Override
+	public long deleteCrmCustomer(BigInteger customerId, ViewCrmCustomer customer) {
+		throw new UnsupportedOperationException("deleteCrmCustomer");
+	}
+
+	@Override
+	public long deleteLogicalCrmCustomer(BigInteger customerId, ViewCrmCustomer customer) {
+		throw new UnsupportedOperationException("deleteLogicalCrmCustomer");
+	}
+
+	@Override
+	public Customer getCustomerByIdAndCode(BigInteger customerId, String customerCode) {
+		throw new UnsupportedOperationException("getCustomerByIdAndCode");
+	}
+
+	@Override
+	public List<Customer> searchByCodeAndPhoneAndEmail(BigInteger customerId, String customerCode, String contactPhone, String email) {
+		throw new UnsupportedOperationException("searchByCodeAndPhoneAndEmail");
+	}
+
+	@Override
+	public List<ViewCrmCustomer> scanExpireCustomer(Date expireDate) {
+		throw new UnsupportedOperationException("scanExpireCustomer");
+	}
+
+	@Override
+	public List<ViewCrmCustomerSubscriberFollower> releaseCustomer() {
+		throw new UnsupportedOperationException("releaseCustomer");
+	}
+
+	@Override
+	public void updateFollower(Long followerId, Long followerGroupId, String followerName) {
+		throw new UnsupportedOperationException("updateFollower");
+	}
+
+	@Override
+	public void scanHealthCustomer() {
+		throw new UnsupportedOperationException("scanHealthCustomer");
+	}
+
+	@Override
+	public void updateHoldStatus(BigInteger customerId, String holdStatus) {
+		throw new UnsupportedOperationException("updateHoldStatus");
+	}
+
+	@Override
+	public void assignFollower(List<BigInteger> listCustomerId, String assignSaleAction, User assignSaleUser, String assignCsAction, User assignCsUser, String updateUser) {
+		throw new UnsupportedOperationException("assignFollower");
+	}
+
+	@Override
+	public List<ViewCrmLead> searchCrmLead(String keyword, String channelType, String companyTitle, String companyTime, String companySize, String customerType, Long partnerId, Long locationType, Long industryId, String dispStatus, Long followerGroupId, Long followerId, Long sdrId, boolean viewAllFollower, Long userId, Long countryId, Long stateId, Long districtId, Long customerStateId, Date fromRegDate, Date toRegDate, Date fromFollowDate, Date toFollowDate, Date fromQualifiedDate, Date toQualifiedDate, Date fromLastUpdateScoreDate, Date toLastUpdateScoreDate, Date fromLastInviteDate, Date toLastInviteDate, String assignStatus, String workingStatus, String utmSource, String utmMedium, String utmContent, String utmCampaign, String leadStatus, String leadScore, String isPromoter, String warvStatus, String saleZoneIds, String sqlStatus, Date fromSqlDate, Date toSqlDate, String orderClause, int itemsPerPage, int currentPage) {
+		throw new UnsupportedOperationException("searchCrmLead");
+	}
+
+	@Override
+	public Customer insertCrmLead(ViewCrmLead customer) {
+		throw new UnsupportedOperationException("insertCrmLead");
+	}
+
+	@Override
+	public BigInteger updateCrmLead(BigInteger customerId, ViewCrmLead customer, boolean updateFollower, boolean updateSdr) {
+		throw new UnsupportedOperationException("updateCrmLead");
+	}
+
+	@Override
+	public long deleteCrmLead(BigInteger customerId, ViewCrmLead customer) {
+		throw new UnsupportedOperationException("deleteCrmLead");
+	}
+
+	@Override
+	public long deleteLogicalCrmLead(BigInteger customerId, ViewCrmLead customer) {
+		throw new UnsupportedOperationException("deleteLogicalCrmLead");
+	}
+
+	@Override
+	public long migrateLeadToCustomer(ViewCrmLead customer, Long subscriberId, Long supportId, String supportUser, String supportName, Long supportGroupId, Long locationId) {
+		throw new UnsupportedOperationException("migrateLeadToCustomer");
+	}
+
+	@Override
+	public List<ViewCrmCustomerSubscriberFollower> getLastCustomerFollower(Long userId, int num) {
+		throw new UnsupportedOperationException("getLastCustomerFollower");
+	}
+
+	@Override
+	public List<ViewCrmCustomerFollower> getAllByFollowerId(Long userId) {
+		throw new UnsupportedOperationException("getAllByFollowerId");
+	}
+
+	@Override
+	public List<ViewCrmCustomerFollower> getAllByFollowerIdAndKeyword(Long userId, String keyword) {
+		throw new UnsupportedOperationException("getAllByFollowerIdAndKeyword");
+	}
+
+	@Override
+	public List<ViewCrmCustomerFollower> getFollowerByCustomerCode(String customerCode, String followerIsDefault) {
+		throw new UnsupportedOperationException("getFollowerByCustomerCode");
+	}
+
+	@Override
+	public List<ViewCrmSubscriber> searchCustomerSubscriberExpire(String keyword, Long customerCategoryId, String channelType, String companyTitle, String customerType, Long partnerId, Long locationType, Long industryId, Long subscriberId, String dispStatus, String useStatus, String setupStatus, String needStatus, String paymentPeriod, Long followerGroupId, Long followerId, Long supportId, boolean viewAllFollower, Long userId, Long customerStateId, Long countryId, Long stateId, Date fromRegDate, Date toRegDate, Date fromContractDate, Date toContractDate, Date fromExpireDate, Date toExpireDate, Date fromExtendDate, Date toExtendDate, String quitReason, String assignStatus, String orderClause, int itemsPerPage, int currentPage) {
+		throw new UnsupportedOperationException("searchCustomerSubscriberExpire");
+	}
+
+	@Override
+	public List<ViewCrmCustomerExtend> searchCustomerExtend(String keyword, Long customerCategoryId, String channelType, String companyTitle, String customerType, Long partnerId, Long industryId, Long subscriberId, String dispStatus, String useStatus, String setupStatus, String needStatus, Long followerGroupId, Long followerId, Long supportId, boolean viewAllFollower, Long userId, Long customerStateId, Long countryId, Long stateId, Date fromRegDate, Date toRegDate, Date fromContractDate, Date toContractDate, Date fromExpireDate, Date toExpireDate, Date fromExtendDate, Date toExtendDate, String assignStatus, String orderClause, int itemsPerPage, int currentPage) {
+		throw new UnsupportedOperationException("searchCustomerExtend");
+	}
+
+	@Override
+	public Long countCustomerExtend(String keyword, Long customerCategoryId, String channelType, String companyTitle, String customerType, Long partnerId, Long industryId, Long subscriberId, String dispStatus, String useStatus, String setupStatus, String needStatus, Long followerGroupId, Long followerId, Long supportId, boolean viewAllFollower, Long userId, Long customerStateId, Long countryId, Long stateId, Date fromRegDate, Date toRegDate, Date fromContractDate, Date toContractDate, Date fromExpireDate, Date toExpireDate, Date fromExtendDate, Date toExtendDate, String assignStatus) {
+		throw new UnsupportedOperationException("countCustomerExtend");
+	}
+
+	@Override
+	public long extendTrialCustomer(BigInteger customerId, ViewCrmCustomer customer, Long locationId) {
+		throw new UnsupportedOperationException("extendTrialCustomer");
+	}
+
+	@Override
+	public long extendOfficialCustomer(BigInteger customerId, ViewCrmCustomer customer, Date oldExpireDate, Long locationId, BigInteger invoiceId, int amount, String paymentType, Date invoiceDate, Integer numOfMonth, String invoiceCode) {
+		throw new UnsupportedOperationException("extendOfficialCustomer");
+	}
+
+	@Override
+	public long extendOfficialCustomerTemp(BigInteger customerId, ViewCrmCustomer customer, Long locationId) {
+		throw new UnsupportedOperationException("extendOfficialCustomerTemp");
+	}
+
+	@Override
+	public Date officialCustomer(BigInteger customerId, ViewCrmCustomer customer, Long refAccountId, String refUseStatus, int numOfDay, Long locationId, String paymentType, CustomerSubscriberExtend customerSubscriberExtend) {
+		throw new UnsupportedOperationException("officialCustomer");
+	}
+
+	@Override
+	public long suspendCustomer(BigInteger customerId, ViewCrmCustomer customer) {
+		throw new UnsupportedOperationException("suspendCustomer");
+	}
+
+	@Override
+	public long returnCustomer(BigInteger customerId, ViewCrmCustomer customer) {
+		throw new UnsupportedOperationException("returnCustomer");
+	}
+
+	@Override
+	public long activeCustomer(BigInteger customerId, ViewCrmCustomer customer, boolean newRegister) {
+		throw new UnsupportedOperationException("activeCustomer");
+	}
+
+	@Override
+	public long inactiveCustomer(BigInteger customerId, ViewCrmCustomer customer) {
+		throw new UnsupportedOperationException("inactiveCustomer");
+	}
+
+	@Override
+	public long changeUsernameCustomer(BigInteger customerId, ViewCrmCustomer customer) {
+		throw new UnsupportedOperationException("changeUsernameCustomer");
+	}
+
+	@Override
+	public void updatePageView(BigInteger customerId, String customerCode, Long numOfWebVisit, Long numOfWebPageView, Long pageViewScore, Long leadScore, String leadStatus, Date qualifiedDate, Date lastUpdateScoreDate) {
+		throw new UnsupportedOperationException("updatePageView");
+	}
+
+	@Override
+	public void updateRefererData(BigInteger customerId, String initialRefererUrl, String initialRefererDomain, String initialOperatingSystem, String initialDevice, String initialBrowser, String initialIpAddress, String initialMetaDescription, String landingPage, String channelType, String utmSource, String utmMedium, String utmContent, String utmCampaign, String utmTerm, Long leadScore, String leadStatus, Date qualifiedDate, Date lastUpdateScoreDate) {
+		throw new UnsupportedOperationException("updateRefererData");
+	}
+
+	@Override
+	public void updateLeadScore(BigInteger customerId, Long leadScore, String leadStatus, Date qualifiedDate, Date lastUpdateScoreDate) {
+		throw new UnsupportedOperationException("updateLeadScore");
+	}
+
+	@Override
+	public List<CustomerStatistic> getAllCustomerStatistics() {
+		throw new UnsupportedOperationException("getAllCustomerStatistics");
+	}
+
+	@Override
+	public void updateZendeskId(BigInteger customerId, Long zendeskId) {
+		throw new UnsupportedOperationException("updateZendeskId");
+	}
+
+	@Override
+	public void updateSalesforceId(BigInteger customerId, String salesforceId) {
+		throw new UnsupportedOperationException("updateSalesforceId");
+	}
+
+	@Override
+	public boolean bookCustomer(ViewCrmCustomer bean) {
+		throw new UnsupportedOperationException("bookCustomer");
+	}
+
+	@Override
+	public ViewCrmCustomerSubscriber getCustomerSubscriberByPhoneAndMail(String inviteCode, String phone, String email) {
+		throw new UnsupportedOperationException("getCustomerSubscriberByPhoneAndMail");
+	}
+
+	@Override
+	public ViewCrmCustomerSubscriber getCustomerSubscriberById(BigInteger customerId, String customerCode) {
+		throw new UnsupportedOperationException("getCustomerSubscriberById");
+	}
+
+	@Override
+	public List<ViewCrmCustomerSubscriber> getCustomerSubscribersByUpdateDate(Date fromDate) {
+		throw new UnsupportedOperationException("getCustomerSubscribersByUpdateDate");
+	}
+
+	@Override
+	public List<ViewCrmCustomerSubscriber> getCustomerSubscribersByIsLead(boolean isLead) {
+		throw new UnsupportedOperationException("getCustomerSubscribersByIsLead");
+	}
+
+	@Override
+	public int checkRegisterAccount(String phone, String email) {
+		throw new UnsupportedOperationException("checkRegisterAccount");
+	}
+
+	@Override
+	public ViewCrmCustomerSubscriber getAcountByPhoneEmailDomain(String phone, String email, String domain) {
+		throw new UnsupportedOperationException("getAcountByPhoneEmailDomain");
+	}
+
+	@Override
+	public long inviteLeadRegisterAccount(BigInteger customerId, String fullName, String phone, String email, String customerType, String companyTitle, Long locationType, String locationName, Long subscriberId, String accountPassword, Long stateId, Long countryId, String initialRefererUrl, String initialRefererDomain, String initialOperatingSystem, String initialIpAddress, String initialGeoLocation, String initialLatitude, String initialLongitude, String initialBrowser, String initialMetaDescription, String landingPage, String utmSource, String utmMedium, String utmContent, String utmCampaign, String utmTerm, Date notifyDate, Date expireDate, Date lockDate) {
+		throw new UnsupportedOperationException("inviteLeadRegisterAccount");
+	}
+
+	@Override
+	public long inviteLeadRegisterAndActivateAccount(BigInteger customerId, String customerCode, String inviteCode, String fullName, String phone, String email, String customerType, String companyTitle, Long locationType, String locationName, Long subscriberId, String accountPassword, Long stateId, Long countryId, String initialRefererUrl, String initialRefererDomain, String initialOperatingSystem, String initialIpAddress, String initialGeoLocation, String initialLatitude, String initialLongitude, String initialBrowser, String initialMetaDescription, String landingPage, String deviceType, String utmSource, String utmMedium, String utmContent, String utmCampaign, String utmTerm, Date notifyDate, Date expireDate, Date lockDate) {
+		throw new UnsupportedOperationException("inviteLeadRegisterAndActivateAccount");
+	}
+
+	@Override
+	public ViewCrmSubscriber getSubscriberByCustomerId(BigInteger customerId, String customerCode) {
+		throw new UnsupportedOperationException("getSubscriberByCustomerId");
+	}
+
+	@Override
+	public ViewCrmLead getViewCrmLeadById(BigInteger customerId, String customerCode) {
+		throw new UnsupportedOperationException("getViewCrmLeadById");
+	}
+
+	@Override
+	public List<ViewCrmCustomerInvoiceDetail> getSumaryTurnoverDetail(Long accountId, Long locationId, String invoiceType, String channelType, String productType, BigInteger productId, Long productCategoryId, Long manufactureId, Long areaId, Long tableId, String regUser, String invoiceUser, BigInteger customerId, Long customerCategoryId, String customerChannelType, String companyTitle, String companyTime, String companySize, String customerType, Long partnerId, Long locationType, Long industryId, Long subscriberId, String useStatus, String setupStatus, String needStatus, String successStatus, String quitReason, String holdStatus, String paymentPeriod, Long customerStateId, Long countryId, Long stateId, Long districtId, Long followerId, Long followerGroupId, Long supportId, Long supportGroupId, Date fromRegDate, Date toRegDate, Date fromActivateDate, Date toActivateDate, Date fromContractDate, Date toContractDate, Date fromOfficialDate, Date toOfficialDate, Date fromSuspendDate, Date toSuspendDate, Date fromExpireDate, Date toExpireDate, Date fromFollowDate, Date toFollowDate, Date fromSupportDate, Date toSupportDate, String utmSource, String utmMedium, String utmContent, String utmCampaign, Date fromInvoiceDate, Date toInvoiceDate, String groupByClause, String orderClause, int currentPage, int itemsPerPage) {
+		throw new UnsupportedOperationException("getSumaryTurnoverDetail");
+	}
+
+	@Override
+	public void migrateUpdateActiveLocation(List<CustomerSubscriber> listCustomerSubscribers) {
+		throw new UnsupportedOperationException("migrateUpdateActiveLocation");
+	}
+
+	@Override
+	public void updateLocationType(BigInteger customerId, Long locationType, Long locationId) {
+		throw new UnsupportedOperationException("updateLocationType");
+	}
+
+	@Override
+	public BigInteger findEzCustomerId(String customerCode) {
+		throw new UnsupportedOperationException("findEzCustomerId");
+	}
+
+	@Override
+	public void updateAccountProfile(String accountNo, String accountDomain, String fullName, String companyName, Long industryId, String industryName, String email, Long stateId, String address, String contactPhone, String migrateUseStatus, String migrateStatus, boolean updateService, String updateServiceCode, Long migrateSubscriberId) {
+		throw new UnsupportedOperationException("updateAccountProfile");
+	}
+
+	@Override
+	public void completeAccountProfile(BigInteger ezCustomerId, String accountType, String companyName, String companyTitle, String companySize, String companyTime, Long industryId, String industryName, Long locationType, String locationName, Long stateId, Long zoneId, Long countryId, String address, String email) {
+		throw new UnsupportedOperationException("completeAccountProfile");
+	}
+
+	@Override
+	public void updateContactPhone(String customerCode, String contactPhone) {
+		throw new UnsupportedOperationException("updateContactPhone");
+	}
+
+	@Override
+	public List<ViewCrmCustomer> searchMarketingLead(String keyword, Long customerCategoryId, String channelType, String companyTitle, String companyTime, String companySize, String customerType, Long partnerId, Long locationType, Long industryId, Long subscriberId, String dispStatus, String migrateStatus, String useStatus, String setupStatus, String needStatus, String successStatus, String quitReason, String holdStatus, String paymentPeriod, Long followerGroupId, Long followerId, Long supportId, Long setupId, boolean viewAllFollower, Long bookOfficialId, boolean excludeOtherSignContract, Long userId, Long customerStateId, Long countryId, Long stateId, Long districtId, Date fromRegDate, Date toRegDate, Date fromActivateDate, Date toActivateDate, Date fromContractDate, Date toContractDate, Date fromOfficialDate, Date toOfficialDate, Date fromSuspendDate, Date toSuspendDate, Date fromLoginDate, Date toLoginDate, Date fromExpireDate, Date toExpireDate, Date fromNotifyDate, Date toNotifyDate, Date fromLockDate, Date toLockDate, Date fromFollowDate, Date toFollowDate, Date fromSupportDate, Date toSupportDate, Date fromSetupDate, Date toSetupDate, Date fromSuccessDate, Date toSuccessDate, Date fromQualifiedDate, Date toQualifiedDate, Date fromLastUpdateScoreDate, Date toLastUpdateScoreDate, Date fromCustomerSuccessDate, Date toCustomerSuccessDate, Date fromCustomerStateDate, Date toCustomerStateDate, Date fromLastUpgradeDate, Date toLastUpgradeDate, Date fromLastDowngradeDate, Date toLastDowngradeDate, Date fromLastInviteDate, Date toLastInviteDate, String assignStatus, String workingStatus, String utmSource, String utmMedium, String utmContent, String utmCampaign, String leadStatus, String leadScore, String isPromoter, String customerSuccessStatus, String orderClause, int itemsPerPage, int currentPage) {
+		throw new UnsupportedOperationException("searchMarketingLead");
+	}
+
+	@Override
+	public long countMarketingLead(String keyword, Long customerCategoryId, String channelType, String companyTitle, String companyTime, String companySize, String customerType, Long partnerId, Long locationType, Long industryId, Long subscriberId, String dispStatus, String migrateStatus, String useStatus, String setupStatus, String needStatus, String successStatus, String quitReason, String holdStatus, String paymentPeriod, Long followerGroupId, Long followerId, Long supportId, Long setupId, boolean viewAllFollower, Long bookOfficialId, boolean excludeOtherSignContract, Long userId, Long customerStateId, Long countryId, Long stateId, Long districtId, Date fromRegDate, Date toRegDate, Date fromActivateDate, Date toActivateDate, Date fromContractDate, Date toContractDate, Date fromOfficialDate, Date toOfficialDate, Date fromSuspendDate, Date toSuspendDate, Date fromLoginDate, Date toLoginDate, Date fromExpireDate, Date toExpireDate, Date fromNotifyDate, Date toNotifyDate, Date fromLockDate, Date toLockDate, Date fromFollowDate, Date toFollowDate, Date fromSupportDate, Date toSupportDate, Date fromSetupDate, Date toSetupDate, Date fromSuccessDate, Date toSuccessDate, Date fromQualifiedDate, Date toQualifiedDate, Date fromLastUpdateScoreDate, Date toLastUpdateScoreDate, Date fromCustomerSuccessDate, Date toCustomerSuccessDate, Date fromCustomerStateDate, Date toCustomerStateDate, Date fromLastUpgradeDate, Date toLastUpgradeDate, Date fromLastDowngradeDate, Date toLastDowngradeDate, Date fromLastInviteDate, Date toLastInviteDate, String assignStatus, String workingStatus, String utmSource, String utmMedium, String utmContent, String utmCampaign, String leadStatus, String leadScore, String isPromoter, String customerSuccessStatus) {
+		throw new UnsupportedOperationException("countMarketingLead");
+	}
+
+	@Override
+	public boolean checkInvite(Long inviteId, String phone, String email) {
+		throw new UnsupportedOperationException("checkInvite");
+	}
+
+	@Override
+	public Invite getInviteByPhoneAndEmail(Long accountId, String phone, String email) {
+		throw new UnsupportedOperationException("getInviteByPhoneAndEmail");
+	}
+
+	@Override
+	public List<Invite> searchInvitationLetter(Long accountId, Long userId, Long locationId, String searchWord, String dispStatus, String orderClause) {
+		throw new UnsupportedOperationException("searchInvitationLetter");
+	}
+
+	@Override
+	public List<Invite> searchInvitationLetter(String accountId, String userId, String locationId, Date searchWord, Date dispStatus, String orderClause) {
+		throw new UnsupportedOperationException("searchInvitationLetter");
+	}
+
+	@Override
+	public void updateLastLogoutDate(String accountNo, Date lastLogoutDate) {
+		throw new UnsupportedOperationException("updateLastLogoutDate");
+	}
+
+	@Override
+	public int updateLastLoginDate(String accountNo, Date lastLoginDate) {
+		throw new UnsupportedOperationException("updateLastLoginDate");
+	}
+
+	@Override
+	public void updateChannelVE(BigInteger customerId, String channelType, Long partnerId, String partnerName, String partnerEmployeem) {
+		throw new UnsupportedOperationException("updateChannelVE");
+	}
+
+	@Override
+	public List<ViewCrmCustomer> getCustomerByPhone(String phoneNumber) {
+		throw new UnsupportedOperationException("getCustomerByPhone");
+	}
+
+	@Override
+	public List<ViewCrmCustomer> searchCrmCustomerPreExpireDate(String keyword, String customerName, Long customerCategoryId, String channelType, String companyTitle, String companyTime, String companySize, String customerType, Long partnerId, Long locationType, Long industryId, Long subscriberId, String dispStatus, String migrateStatus, String useStatus, String setupStatus, String needStatus, String successStatus, String quitReason, String holdStatus, String paymentPeriod, Long followerGroupId, Long followerId, Long supportId, Long statusSellId, boolean viewAllFollower, Long riskId, boolean excludeOtherSignContract, Long userId, Long customerStateId, Long countryId, Long stateId, Long districtId, Date fromRegDate, Date toRegDate, Date fromActivateDate, Date toActivateDate, Date fromContractDate, Date toContractDate, Date fromOfficialDate, Date toOfficialDate, Date fromSuspendDate, Date toSuspendDate, Date fromLoginDate, Date toLoginDate, Date fromExpireDate, Date toExpireDate, Date fromNotifyDate, Date toNotifyDate, Date fromLockDate, Date toLockDate, Date fromFollowDate, Date toFollowDate, Date fromSupportDate, Date toSupportDate, Date lastFollowDateFrom, Date lastFollowDateTo, Date lastBuyDateFrom, Date lastBuyDateTo, Date modifiedDateFrom, Date modifiedDateTo, Date lastMiniwebTransactionDateFrom, Date lastMiniwebTransactionDateTo, Date effectiveDateStart, Date effectiveDateEnd, Date nextCallCenterDateFrom, Date nextCallCenterDateTo, Date nextMultichannelDateFrom, Date nextMultichannelDateTo, Date lastLoginDateFrom, Date lastLoginDateTo, Date firstBuyDateFrom, Date firstBuyDateTo, String assignStatus, String workingStatus, String bantAuthorityId, String bantTimeId, String bantBudgetId, String bantContentId, String bantProposeId, String bantCompareId, String noCareStatusId, String reacarefullStatusId, String loseStatusId, String rejectStatusId, String taxCode, String customerVoucher, String customerRoamNumber, Date vcOfficialDate, Date vcExpiredDate, String orderClause, int itemsPerPage, int currentPage) {
+		throw new UnsupportedOperationException("searchCrmCustomerPreExpireDate");
+	}
+
+	@Override
+	public List<ViewCrmCustomer> searchCrmCustomerTarget(String keyword, String customerName, Long customerCategoryId, String channelType, String companyTitle, String companyTime, String companySize, String customerType, Long partnerId, Long locationType, Long industryId, Long subscriberId, String dispStatus, String migrateStatus, String useStatus, String setupStatus, String needStatus, String successStatus, String quitReason, String holdStatus, String paymentPeriod, Long followerGroupId, Long followerId, Long supportId, Long statusSellId, boolean viewAllFollower, Long riskId, boolean excludeOtherSignContract, Long userId, Long customerStateId, Long countryId, Long stateId, Long districtId, Date fromRegDate, Date toRegDate, Date fromActivateDate, Date toActivateDate, Date fromContractDate, Date toContractDate, Date fromOfficialDate, Date toOfficialDate, Date fromSuspendDate, Date toSuspendDate, Date fromLoginDate, Date toLoginDate, Date fromExpireDate, Date toExpireDate, Date fromNotifyDate, Date toNotifyDate, Date fromLockDate, Date toLockDate, Date fromFollowDate, Date toFollowDate, Date fromSupportDate, Date toSupportDate, Date lastFollowDateFrom, Date lastFollowDateTo, Date lastBuyDateFrom, Date lastBuyDateTo, Date modifiedDateFrom, Date modifiedDateTo, Date lastMiniwebTransactionDateFrom, Date lastMiniwebTransactionDateTo, Date effectiveDateStart, Date effectiveDateEnd, Date nextCallCenterDateFrom, Date nextCallCenterDateTo, Date nextMultichannelDateFrom, Date nextMultichannelDateTo, Date lastLoginDateFrom, Date lastLoginDateTo, Date firstBuyDateFrom, Date firstBuyDateTo, String assignStatus, String workingStatus, String bantAuthorityId, String bantTimeId, String bantBudgetId, String bantContentId, String bantProposeId, String bantCompareId, String noCareStatusId, String reacarefullStatusId, String loseStatusId, String rejectStatusId, String taxCode, String customerVoucher, String customerRoamNumber, Date vcOfficialDate, Date vcExpiredDate, String orderClause, int itemsPerPage, int currentPage) {
+		throw new UnsupportedOperationException("searchCrmCustomerTarget");
+	}
+
+	@Override
+	public List<ViewCrmCustomer> searchCrmCustomer(String keyword, Long userGroupId, String customerCode, Long customerCategoryId, String channelType, String companyTitle, String companyTime, String companySize, String customerType, Long partnerId, Long locationType, Long industryId, Long subscriberId, String dispStatus, String migrateStatus, String useStatus, String setupStatus, String needStatus, String successStatus, String quitReason, String holdStatus, String paymentPeriod, Long followerGroupId, Long followerId, Long supportId, Long checkBantId, Long customerSupporterId, Long sdrId, Long setupId, boolean viewAllFollower, Long bookOfficialId, boolean excludeOtherSignContract, Long userId, Long customerStateId, Long countryId, Long stateId, Long districtId, Date fromRegDate, Date toRegDate, Date fromActivateDate, Date toActivateDate, Date fromContractDate, Date toContractDate, Date fromOfficialDate, Date toOfficialDate, Date fromSuspendDate, Date toSuspendDate, Date fromLoginDate, Date toLoginDate, Date fromExpireDate, Date toExpireDate, Date fromNotifyDate, Date toNotifyDate, Date fromLockDate, Date toLockDate, Date fromFollowDate, Date toFollowDate, Date fromSupportDate, Date toSupportDate, Date fromSetupDate, Date toSetupDate, Date fromSuccessDate, Date toSuccessDate, Date fromQualifiedDate, Date toQualifiedDate, Date fromLastUpdateScoreDate, Date toLastUpdateScoreDate, Date fromCustomerSuccessDate, Date toCustomerSuccessDate, Date fromCustomerStateDate, Date toCustomerStateDate, Date fromLastUpgradeDate, Date toLastUpgradeDate, Date fromLastDowngradeDate, Date toLastDowngradeDate, Date fromLastInviteDate, Date toLastInviteDate, String assignStatus, String workingStatus, String utmSource, String utmMedium, String utmContent, String utmCampaign, String leadStatus, String leadScore, String isPromoter, String customerSuccessStatus, String warvStatus, String checkBantStatus, String originChannelType, String deviceType, String saleZoneIds, String sqlStatus, Date fromSqlDate, Date toSqlDate, String orderClause, int itemsPerPage, int currentPage) {
+		throw new UnsupportedOperationException("searchCrmCustomer");
+	}
+
+	@Override
+	public Long countCrmCustomer(String keyword, Long userGroupId, String customerCode, Long customerCategoryId, String channelType, String companyTitle, String companyTime, String companySize, String customerType, Long partnerId, Long locationType, Long industryId, Long subscriberId, String dispStatus, String migrateStatus, String useStatus, String setupStatus, String needStatus, String successStatus, String quitReason, String holdStatus, String paymentPeriod, Long followerGroupId, Long followerId, Long supportId, Long checkBantId, Long sdrId, Long setupId, boolean viewAllFollower, Long bookOfficialId, boolean excludeOtherSignContract, Long userId, Long customerStateId, Long countryId, Long stateId, Long districtId, Date fromRegDate, Date toRegDate, Date fromActivateDate, Date toActivateDate, Date fromContractDate, Date toContractDate, Date fromOfficialDate, Date toOfficialDate, Date fromSuspendDate, Date toSuspendDate, Date fromLoginDate, Date toLoginDate, Date fromExpireDate, Date toExpireDate, Date fromExtendDate, Date toExtendDate, Date fromNotifyDate, Date toNotifyDate, Date fromLockDate, Date toLockDate, Date fromFollowDate, Date toFollowDate, Date fromSupportDate, Date toSupportDate, Date fromSetupDate, Date toSetupDate, Date fromSuccessDate, Date toSuccessDate, Date fromQualifiedDate, Date toQualifiedDate, Date fromLastUpdateScoreDate, Date toLastUpdateScoreDate, Date fromCustomerSuccessDate, Date toCustomerSuccessDate, Date fromCustomerStateDate, Date toCustomerStateDate, Date fromLastUpgradeDate, Date toLastUpgradeDate, Date fromLastDowngradeDate, Date toLastDowngradeDate, Date fromLastInviteDate, Date toLastInviteDate, String assignStatus, String workingStatus, String utmSource, String utmMedium, String utmContent, String utmCampaign, String leadStatus, String leadScore, String isPromoter, String customerSuccessStatus, String warvStatus, String checkBantStatus, String originChannelType, String deviceType, String saleZoneIds, String sqlStatus, Date fromSqlDate, Date toSqlDate) {
+		throw new UnsupportedOperationException("countCrmCustomer");
+	}
+
+	@Override
+	public List<CustomerFollower> getListCustomerFollowerByCustomerId(BigInteger customerId) {
+		throw new UnsupportedOperationException("getListCustomerFollowerByCustomerId");
+	}
+
+	@Override
+	public List<CustomerFollower> getListCustomerFollowerDropByCustomerId(BigInteger customerId) {
+		throw new UnsupportedOperationException("getListCustomerFollowerDropByCustomerId");
+	}
+
+	@Override
+	public Long countCrmCustomerDrop(String keyword, Long userGroupId, String customerCode, Long customerCategoryId, String channelType, String companyTitle, String companyTime, String companySize, String customerType, Long partnerId, Long locationType, Long industryId, Long subscriberId, String dispStatus, String migrateStatus, String useStatus, String setupStatus, String needStatus, String successStatus, String quitReason, String holdStatus, String paymentPeriod, Long followerGroupId, Long followerId, Long supportId, Long checkBantId, Long sdrId, Long setupId, boolean viewAllFollower, Long bookOfficialId, boolean excludeOtherSignContract, Long userId, Long customerStateId, Long countryId, Long stateId, Long districtId, Date fromRegDate, Date toRegDate, Date fromActivateDate, Date toActivateDate, Date fromContractDate, Date toContractDate, Date fromOfficialDate, Date toOfficialDate, Date fromSuspendDate, Date toSuspendDate, Date fromLoginDate, Date toLoginDate, Date fromExpireDate, Date toExpireDate, Date fromExtendDate, Date toExtendDate, Date fromNotifyDate, Date toNotifyDate, Date fromLockDate, Date toLockDate, Date fromFollowDate, Date toFollowDate, Date fromSupportDate, Date toSupportDate, Date fromSetupDate, Date toSetupDate, Date fromSuccessDate, Date toSuccessDate, Date fromQualifiedDate, Date toQualifiedDate, Date fromLastUpdateScoreDate, Date toLastUpdateScoreDate, Date fromCustomerSuccessDate, Date toCustomerSuccessDate, Date fromCustomerStateDate, Date toCustomerStateDate, Date fromLastUpgradeDate, Date toLastUpgradeDate, Date fromLastDowngradeDate, Date toLastDowngradeDate, Date fromLastInviteDate, Date toLastInviteDate, String assignStatus, String workingStatus, String utmSource, String utmMedium, String utmContent, String utmCampaign, String leadStatus, String leadScore, String isPromoter, String customerSuccessStatus, String warvStatus, String checkBantStatus, String originChannelType, String deviceType, String saleZoneIds, String sqlStatus, Date fromSqlDate, Date toSqlDate) {
+		throw new UnsupportedOperationException("countCrmCustomerDrop");
+	}
+
+	@Override
+	public List<ViewCrmCustomer> searchCrmCustomerDrop(String keyword, Long userGroupId, String customerCode, Long customerCategoryId, String channelType, String companyTitle, String companyTime, String companySize, String customerType, Long partnerId, Long locationType, Long industryId, Long subscriberId, String dispStatus, String migrateStatus, String useStatus, String setupStatus, String needStatus, String successStatus, String quitReason, String holdStatus, String paymentPeriod, Long followerGroupId, Long followerId, Long statusId, Long supportId, Long checkBantId, Long sdrId, Long setupId, boolean viewAllFollower, Long bookOfficialId, boolean excludeOtherSignContract, Long userId, Long customerStateId, Long countryId, Long stateId, Long districtId, Date fromRegDate, Date toRegDate, Date fromActivateDate, Date toActivateDate, Date fromContractDate, Date toContractDate, Date fromOfficialDate, Date toOfficialDate, Date fromSuspendDate, Date toSuspendDate, Date fromLoginDate, Date toLoginDate, Date fromExpireDate, Date toExpireDate, Date fromNotifyDate, Date toNotifyDate, Date fromLockDate, Date toLockDate, Date fromFollowDate, Date toFollowDate, Date fromSupportDate, Date toSupportDate, Date fromSetupDate, Date toSetupDate, Date fromSuccessDate, Date toSuccessDate, Date fromQualifiedDate, Date toQualifiedDate, Date fromLastUpdateScoreDate, Date toLastUpdateScoreDate, Date fromCustomerSuccessDate, Date toCustomerSuccessDate, Date fromCustomerStateDate, Date toCustomerStateDate, Date fromLastUpgradeDate, Date toLastUpgradeDate, Date fromLastDowngradeDate, Date toLastDowngradeDate, Date fromLastInviteDate, Date toLastInviteDate, String assignStatus, String workingStatus, String utmSource, String utmMedium, String utmContent, String utmCampaign, String leadStatus, String leadScore, String isPromoter, String customerSuccessStatus, String warvStatus, String checkBantStatus, String originChannelType, String deviceType, String saleZoneIds, String sqlStatus, Date fromSqlDate, Date toSqlDate, String orderClause, int itemsPerPage, int currentPage) {
+		throw new UnsupportedOperationException("searchCrmCustomerDrop");
+	}
+
+	@Override
+	public List<ViewCrmLead> searchCrmLeadDrop(String keyword, String channelType, String companyTitle, String companyTime, String companySize, String customerType, Long partnerId, Long locationType, Long industryId, String dispStatus, Long followerGroupId, Long followerId, Long sdrId, boolean viewAllFollower, Long userId, Long countryId, Long stateId, Long districtId, Long customerStateId, Date fromRegDate, Date toRegDate, Date fromFollowDate, Date toFollowDate, Date fromQualifiedDate, Date toQualifiedDate, Date fromLastUpdateScoreDate, Date toLastUpdateScoreDate, Date fromLastInviteDate, Date toLastInviteDate, String assignStatus, String workingStatus, String utmSource, String utmMedium, String utmContent, String utmCampaign, String leadStatus, String leadScore, String isPromoter, String warvStatus, String saleZoneIds, String sqlStatus, Date fromSqlDate, Date toSqlDate, String orderClause, int itemsPerPage, int currentPage) {
+		throw new UnsupportedOperationException("searchCrmLeadDrop");
+	}
+
+	@Override
+	public Long countCrmCustomerNotDrop(String keyword, Long userGroupId, String customerCode, Long customerCategoryId, String channelType, String companyTitle, String companyTime, String companySize, String customerType, Long partnerId, Long locationType, Long industryId, Long subscriberId, String dispStatus, String migrateStatus, String useStatus, String setupStatus, String needStatus, String successStatus, String quitReason, String holdStatus, String paymentPeriod, Long followerGroupId, Long followerId, Long supportId, Long checkBantId, Long sdrId, Long setupId, boolean viewAllFollower, Long bookOfficialId, boolean excludeOtherSignContract, Long userId, Long customerStateId, Long countryId, Long stateId, Long districtId, Date fromRegDate, Date toRegDate, Date fromActivateDate, Date toActivateDate, Date fromContractDate, Date toContractDate, Date fromOfficialDate, Date toOfficialDate, Date fromSuspendDate, Date toSuspendDate, Date fromLoginDate, Date toLoginDate, Date fromExpireDate, Date toExpireDate, Date fromExtendDate, Date toExtendDate, Date fromNotifyDate, Date toNotifyDate, Date fromLockDate, Date toLockDate, Date fromFollowDate, Date toFollowDate, Date fromSupportDate, Date toSupportDate, Date fromSetupDate, Date toSetupDate, Date fromSuccessDate, Date toSuccessDate, Date fromQualifiedDate, Date toQualifiedDate, Date fromLastUpdateScoreDate, Date toLastUpdateScoreDate, Date fromCustomerSuccessDate, Date toCustomerSuccessDate, Date fromCustomerStateDate, Date toCustomerStateDate, Date fromLastUpgradeDate, Date toLastUpgradeDate, Date fromLastDowngradeDate, Date toLastDowngradeDate, Date fromLastInviteDate, Date toLastInviteDate, String assignStatus, String workingStatus, String utmSource, String utmMedium, String utmContent, String utmCampaign, String leadStatus, String leadScore, String isPromoter, String customerSuccessStatus, String warvStatus, String checkBantStatus, String originChannelType, String deviceType, String saleZoneIds, String sqlStatus, Date fromSqlDate, Date toSqlDate) {
+		throw new UnsupportedOperationException("countCrmCustomerNotDrop");
+	}
+
+	@Override
+	public List<ViewCrmCustomer> searchCrmCustomerNotDrop(String keyword, Long userGroupId, String customerCode, Long customerCategoryId, String channelType, String companyTitle, String companyTime, String companySize, String customerType, Long partnerId, Long locationType, Long industryId, Long subscriberId, String dispStatus, String migrateStatus, String useStatus, String setupStatus, String needStatus, String successStatus, String quitReason, String holdStatus, String paymentPeriod, Long followerGroupId, Long followerId, Long statusId, Long supportId, Long checkBantId, Long sdrId, Long setupId, boolean viewAllFollower, Long bookOfficialId, boolean excludeOtherSignContract, Long userId, Long customerStateId, Long countryId, Long stateId, Long districtId, Date fromRegDate, Date toRegDate, Date fromActivateDate, Date toActivateDate, Date fromContractDate, Date toContractDate, Date fromOfficialDate, Date toOfficialDate, Date fromSuspendDate, Date toSuspendDate, Date fromLoginDate, Date toLoginDate, Date fromExpireDate, Date toExpireDate, Date fromNotifyDate, Date toNotifyDate, Date fromLockDate, Date toLockDate, Date fromFollowDate, Date toFollowDate, Date fromSupportDate, Date toSupportDate, Date fromSetupDate, Date toSetupDate, Date fromSuccessDate, Date toSuccessDate, Date fromQualifiedDate, Date toQualifiedDate, Date fromLastUpdateScoreDate, Date toLastUpdateScoreDate, Date fromCustomerSuccessDate, Date toCustomerSuccessDate, Date fromCustomerStateDate, Date toCustomerStateDate, Date fromLastUpgradeDate, Date toLastUpgradeDate, Date fromLastDowngradeDate, Date toLastDowngradeDate, Date fromLastInviteDate, Date toLastInviteDate, String assignStatus, String workingStatus, String utmSource, String utmMedium, String utmContent, String utmCampaign, String leadStatus, String leadScore, String isPromoter, String customerSuccessStatus, String warvStatus, String checkBantStatus, String originChannelType, String deviceType, String saleZoneIds, String sqlStatus, Date fromSqlDate, Date toSqlDate, String orderClause, int itemsPerPage, int currentPage) {
+		throw new UnsupportedOperationException("searchCrmCustomerNotDrop");
+	}
+
+	@Override
+	public List<ViewCrmLead> searchCrmLeadNotDrop(String keyword, String channelType, String companyTitle, String companyTime, String companySize, String customerType, Long partnerId, Long locationType, Long industryId, String dispStatus, Long followerGroupId, Long followerId, Long sdrId, boolean viewAllFollower, Long userId, Long countryId, Long stateId, Long districtId, Long customerStateId, Date fromRegDate, Date toRegDate, Date fromFollowDate, Date toFollowDate, Date fromQualifiedDate, Date toQualifiedDate, Date fromLastUpdateScoreDate, Date toLastUpdateScoreDate, Date fromLastInviteDate, Date toLastInviteDate, String assignStatus, String workingStatus, String utmSource, String utmMedium, String utmContent, String utmCampaign, String leadStatus, String leadScore, String isPromoter, String warvStatus, String saleZoneIds, String sqlStatus, Date fromSqlDate, Date toSqlDate, String orderClause, int itemsPerPage, int currentPage) {
+		throw new UnsupportedOperationException("searchCrmLeadNotDrop");
+	}
+
+	@Override
+	public List<CustomerFollower> getListCustomerFollowerByAccountId(Long accountId) {
+		throw new UnsupportedOperationException("getListCustomerFollowerByAccountId");
+	}
+
+	@Override
+	public Long getTotalLocationCustomerActive() {
+		throw new UnsupportedOperationException("getTotalLocationCustomerActive");
+	}
+
+	@Override
+	public void updateLocationCustomerSubscriber(BigInteger customerId, int totalLocation, int activeLocation) {
+		throw new UnsupportedOperationException("updateLocationCustomerSubscriber");
+	}
+
+	@Override
+	public List<ViewCrmCustomer> getAllCustomerByAccountId(Long accountId) {
+		throw new UnsupportedOperationException("getAllCustomerByAccountId");
+	}
+
+	@Override
+	public List<CustomerSubscriber> getAllCustomerSubscriberByCustomerId(BigInteger customerId) {
+		throw new UnsupportedOperationException("getAllCustomerSubscriberByCustomerId");
+	}
+
+	@Override
+	public List<CustomerSubscriberExtend> getAllCustomerSubscriberExtendByCustomerId(BigInteger customerId) {
+		throw new UnsupportedOperationException("getAllCustomerSubscriberExtendByCustomerId");
+	}
+
+	@Override
+	public List<User> getListUserCheckBant(Date fromDate, Date toDate) {
+		throw new UnsupportedOperationException("getListUserCheckBant");
+	}
+
+	@Override
+	public List<ViewCrmCustomer> getListCustomerByCheckbantId(Long accountId, Long checkbantId, boolean isQualified, Date fromDate, Date toDate) {
+		throw new UnsupportedOperationException("getListCustomerByCheckbantId");
+	}
+
+	@Override
+	public List<ViewCrmCustomer> getListCustomerMarketing(Long accountId, Date fromDate, Date toDate) {
+		throw new UnsupportedOperationException("getListCustomerMarketing");
+	}
+
+	@Override
+	public List<BigInteger> getListCustomerIdSubscriber() {
+		throw new UnsupportedOperationException("getListCustomerIdSubscriber");
+	}
+
+	@Override
+	public void mergeCustomerSubscriber(List<BigInteger> listCustomerId) {
+		throw new UnsupportedOperationException("mergeCustomerSubscriber");
+	}
+
+	@Override
+	public ViewCrmCustomerSubscriber checkAcountByPhoneEmailDomain(String phone, String email, String domain) {
+		throw new UnsupportedOperationException("checkAcountByPhoneEmailDomain");
+	}
+
+	@Override
+	public Long searchCustomerSubsciberId(BigInteger customerId, Long locationId) {
+		throw new UnsupportedOperationException("searchCustomerSubsciberId");
+	}
+
+	@Override
+	public ViewCrmCustomer getViewCrmCustomerById(BigInteger customerId) {
+		throw new UnsupportedOperationException("getViewCrmCustomerById");
+	}
+
+	@Override
+	public void updateCustomerStatus(BigInteger ezCustomerId, String statusActive, long locationId) {
+		throw new UnsupportedOperationException("updateCustomerStatus");
+	}
+
+	@Override
+	public Long countSummaryCustomerExtend(String keyword, Date from, Date to, String paymentType) {
+		throw new UnsupportedOperationException("countSummaryCustomerExtend");
+	}
+
+	@Override
+	public CustomerExtendSummaryDTO summaryCustomerExtend(String keyword, Date from, Date to, String paymentType) {
+		throw new UnsupportedOperationException("summaryCustomerExtend");
+	}
+
+	@Override
+	public List<CustomerExtendSummaryDTO> searchSummaryCustomerExtend(String keyword, Date from, Date to, String paymentType, String orderClause, int itemsPerPage, int currentPage) {
+		throw new UnsupportedOperationException("searchSummaryCustomerExtend");
+	}
+
+	@Override
+	public List<SubCustomerExtendDTO> getSubCustomerExtend(BigInteger customerId, Long serviceId, String paymentType) {
+		throw new UnsupportedOperationException("getSubCustomerExtend");
+	}
+}
