@@ -321,6 +321,20 @@ create table tbl_customers (
     state_id bigint,
     district_id bigint,
     address varchar(255),
+    company_name varchar(255),
+    company_time varchar(255),
+    company_size varchar(255),
+    partner_name varchar(255),
+    partner_employee varchar(255),
+    industry_name varchar(255),
+    phone varchar(255),
+    mobile varchar(255),
+    is_lead varchar(255),
+    convert_from_lead varchar(255),
+    zone_id bigint,
+    account_domain varchar(255),
+    check_bant_status varchar(255),
+    sale_zone_id bigint,
     primary key (customer_id)
 );
 
@@ -674,22 +688,22 @@ select
     cast(null as datetime) as location_last_login_dttm,
     cast(null as datetime) as location_last_logout_dttm, l.account_id as location_account_id,
     l.account_no as location_account_no, c.customer_id, c.customer_code, c.customer_type,
-    c.channel_type, c.customer_full_name, cast(null as char) as company_name, c.company_title,
-    cast(null as char) as company_time, cast(null as char) as company_size, c.partner_id,
-    cast(null as char) as partner_name, cast(null as char) as partner_employee, c.industry_id,
-    cast(null as char) as industry_name, cast(null as char) as avatar_image_content,
+    c.channel_type, c.customer_full_name, c.company_name, c.company_title,
+    c.company_time, c.company_size, c.partner_id,
+    c.partner_name, c.partner_employee, c.industry_id,
+    c.industry_name, cast(null as char) as avatar_image_content,
     c.customer_state_id, c.customer_category_id, cast(null as signed) as loyalty_category_id,
-    c.contact_phone, cast(null as char) as phone, cast(null as char) as phone_ext1,
-    cast(null as char) as phone_ext2, cast(null as char) as mobile,
+    c.contact_phone, c.phone, cast(null as char) as phone_ext1,
+    cast(null as char) as phone_ext2, c.mobile,
     cast(null as char) as mobile_ext1, cast(null as char) as mobile_ext2,
     cast(null as char) as fax, cast(null as char) as fax_ext1, cast(null as char) as fax_ext2,
     c.email, cast(null as char) as email_ext1, cast(null as char) as email_ext2,
     cast(null as char) as yahoo, cast(null as char) as skype, cast(null as char) as website,
     cast(null as char) as newsletter_option, cast(null as char) as idcard,
-    cast(null as char) as is_default, cast(null as char) as is_lead,
-    cast(null as char) as convert_from_lead, cast(null as char) as gender,
+    cast(null as char) as is_default, c.is_lead,
+    c.convert_from_lead, cast(null as char) as gender,
     cast(null as char) as married, cast(null as char) as birthday, c.country_id,
-    cast(null as signed) as zone_id, c.state_id, cast(null as signed) as city_id, c.district_id,
+    c.zone_id, c.state_id, cast(null as signed) as city_id, c.district_id,
     c.address, cast(null as char) as description, c.disp_status,
     cast(null as char) as last_buy_dttm, cast(null as char) as total_balance_amount,
     cast(null as char) as total_loan_amount, cast(null as char) as total_turnover,
@@ -737,22 +751,22 @@ select
     cast(null as datetime) as location_last_login_dttm,
     cast(null as datetime) as location_last_logout_dttm, l.account_id as location_account_id,
     l.account_no as location_account_no, c.customer_id, c.customer_code, c.customer_type,
-    c.channel_type, c.customer_full_name, cast(null as char) as company_name, c.company_title,
-    cast(null as char) as company_time, cast(null as char) as company_size, c.partner_id,
-    cast(null as char) as partner_name, cast(null as char) as partner_employee, c.industry_id,
-    cast(null as char) as industry_name, cast(null as binary) as avatar_image_content,
+    c.channel_type, c.customer_full_name, c.company_name, c.company_title,
+    c.company_time, c.company_size, c.partner_id,
+    c.partner_name, c.partner_employee, c.industry_id,
+    c.industry_name, cast(null as binary) as avatar_image_content,
     c.customer_state_id, c.customer_category_id, cast(null as signed) as loyalty_category_id,
-    c.contact_phone, cast(null as char) as phone, cast(null as char) as phone_ext1,
-    cast(null as char) as phone_ext2, cast(null as char) as mobile,
+    c.contact_phone, c.phone, cast(null as char) as phone_ext1,
+    cast(null as char) as phone_ext2, c.mobile,
     cast(null as char) as mobile_ext1, cast(null as char) as mobile_ext2,
     cast(null as char) as fax, cast(null as char) as fax_ext1, cast(null as char) as fax_ext2,
     c.email, cast(null as char) as email_ext1, cast(null as char) as email_ext2,
     cast(null as char) as yahoo, cast(null as char) as skype, cast(null as char) as website,
     cast(null as char) as newsletter_option, cast(null as char) as idcard,
-    cast(null as char) as is_default, cast(null as char) as is_lead,
-    cast(null as char) as convert_from_lead, cast(null as char) as gender,
+    cast(null as char) as is_default, c.is_lead,
+    c.convert_from_lead, cast(null as char) as gender,
     cast(null as char) as married, cast(null as datetime) as birthday, c.country_id,
-    cast(null as signed) as zone_id, c.state_id, cast(null as signed) as city_id, c.district_id,
+    c.zone_id, c.state_id, cast(null as signed) as city_id, c.district_id,
     c.address, cast(null as char) as description, c.disp_status,
     cast(null as datetime) as last_buy_dttm,
     cast(null as decimal(20,2)) as total_balance_amount,
@@ -796,22 +810,22 @@ from tbl_customer_subscriber_extends e
 create view view_crm_subscribers as
 select
     c.customer_id, c.customer_code, c.customer_type, c.channel_type, c.customer_full_name,
-    cast(null as char) as company_name, c.company_title, cast(null as char) as company_time,
-    cast(null as char) as company_size, c.partner_id, cast(null as char) as partner_name,
-    cast(null as char) as partner_employee, c.industry_id, cast(null as char) as industry_name,
+    c.company_name, c.company_title, c.company_time,
+    c.company_size, c.partner_id, c.partner_name,
+    c.partner_employee, c.industry_id, c.industry_name,
     cast(null as binary) as avatar_image_content, c.customer_state_id, c.customer_category_id,
-    cast(null as signed) as loyalty_category_id, c.contact_phone, cast(null as char) as phone,
+    cast(null as signed) as loyalty_category_id, c.contact_phone, c.phone,
     cast(null as char) as phone_ext1, cast(null as char) as phone_ext2,
-    cast(null as char) as mobile, cast(null as char) as mobile_ext1,
+    c.mobile, cast(null as char) as mobile_ext1,
     cast(null as char) as mobile_ext2, cast(null as char) as fax,
     cast(null as char) as fax_ext1, cast(null as char) as fax_ext2, c.email,
     cast(null as char) as email_ext1, cast(null as char) as email_ext2,
     cast(null as char) as yahoo, cast(null as char) as skype, cast(null as char) as website,
     cast(null as char) as newsletter_option, cast(null as char) as idcard,
-    cast(null as char) as is_default, cast(null as char) as is_lead,
-    cast(null as char) as convert_from_lead, cast(null as char) as gender,
+    cast(null as char) as is_default, c.is_lead,
+    c.convert_from_lead, cast(null as char) as gender,
     cast(null as char) as married, cast(null as datetime) as birthday, c.country_id,
-    cast(null as signed) as zone_id, c.state_id, cast(null as signed) as city_id, c.district_id,
+    c.zone_id, c.state_id, cast(null as signed) as city_id, c.district_id,
     c.address, cast(null as char) as description, c.disp_status,
     cast(null as datetime) as last_buy_dttm,
     cast(null as decimal(20,2)) as total_balance_amount,
@@ -1005,3 +1019,339 @@ from tbl_customer_projects p
     left join tbl_customer_followers s on s.customer_project_id = p.customer_project_id
         and s.is_default = '2' and s.disp_status != '9'
     left join tbl_customer_contacts ct on ct.customer_contact_id = p.customer_contact_id;
+
+-- Customer area. A customer's main subscriber row is its row with the lowest location and
+-- subscriber id; its sale follower (is_default '1'), CS support ('2'), BANT checker ('3') and SDR
+-- ('4') are its latest live customer-level follower row of that kind, so each view below yields one
+-- row per id.
+
+create table tbl_customer_statistics (
+    statistic_id bigint not null auto_increment,
+    customer_id bigint,
+    num_of_web_visit bigint,
+    num_of_web_page_view bigint,
+    page_view_score bigint,
+    last_login_dttm datetime,
+    last_logout_dttm datetime,
+    num_of_login bigint,
+    num_of_action bigint,
+    duration_login decimal(20,2),
+    num_of_login_day bigint,
+    num_of_login_week bigint,
+    num_of_login_month bigint,
+    duration_login_week decimal(20,2),
+    engagement_score decimal(20,2),
+    primary key (statistic_id),
+    unique key (customer_id)
+);
+
+create table tbl_invites (
+    invite_id bigint not null auto_increment,
+    account_id bigint,
+    account_no varchar(255),
+    user_id bigint,
+    location_id bigint,
+    full_name varchar(255),
+    phone varchar(255),
+    email varchar(255),
+    invite_code varchar(255),
+    disp_status varchar(255),
+    customer_id bigint,
+    register_date datetime,
+    reg_dttm datetime,
+    reg_user varchar(255),
+    upd_dttm datetime,
+    upd_user varchar(255),
+    primary key (invite_id)
+);
+
+create table tbl_customer_invoices (
+    invoice_id bigint not null auto_increment,
+    invoice_code varchar(255),
+    invoice_type varchar(255),
+    channel_type varchar(255),
+    invoice_date datetime,
+    customer_id bigint,
+    account_id bigint,
+    location_id bigint,
+    area_id bigint,
+    table_id bigint,
+    invoice_user varchar(255),
+    disp_status varchar(255),
+    reg_dttm datetime,
+    reg_user varchar(255),
+    upd_dttm datetime,
+    upd_user varchar(255),
+    primary key (invoice_id)
+);
+
+create table tbl_customer_invoice_details (
+    invoice_detail_id bigint not null auto_increment,
+    invoice_id bigint,
+    product_id bigint,
+    product_code varchar(255),
+    product_type varchar(255),
+    product_category_id bigint,
+    manufacture_id bigint,
+    product_industry_id bigint,
+    base_quantity decimal(20,2),
+    amount decimal(20,2),
+    invoice_reduction_amount decimal(20,2) default 0,
+    primary key (invoice_detail_id)
+);
+
+create view view_crm_customers as
+select
+    c.customer_id, c.customer_code, c.customer_type, c.channel_type, c.customer_full_name,
+    c.company_name, c.company_title, c.company_time, c.company_size, c.partner_id, c.partner_name,
+    c.partner_employee, c.industry_id, c.industry_name, c.customer_state_id, c.customer_category_id,
+    cast(null as char) as tree_path, c.contact_phone, c.phone, c.mobile, c.email, c.is_lead,
+    c.convert_from_lead, c.account_domain, c.country_id, c.zone_id, c.state_id, c.district_id,
+    c.address, c.disp_status, c.check_bant_status, c.sale_zone_id, c.account_id, a.account_no,
+    s.reg_dttm, s.reg_user, c.upd_dttm, c.upd_user, s.location_id, s.subscriber_id, s.salesforce_id,
+    s.zendesk_id, s.location_type, s.location_name, s.account_password, s.register_user,
+    s.register_name, s.register_date, s.activate_date, s.contract_date, s.book_official_id,
+    s.book_official_date, s.official_date, s.extend_date, s.suspend_date, s.notify_date,
+    coalesce(s.total_notify, 0) as total_notify, s.expire_date, s.expire_status, s.quit_reason,
+    s.lock_user, s.lock_name, s.lock_date, s.setup_id, s.setup_user, s.setup_name, s.setup_group_id,
+    s.setup_status, s.setup_date, s.use_status, s.need_status, s.success_status, s.success_id,
+    s.success_date, s.customer_success_status, s.customer_success_date, s.customer_state_date,
+    s.hold_status, coalesce(s.total_location, 0) as total_location,
+    coalesce(s.active_location, 0) as active_location, coalesce(s.total_pos, 0) as total_pos,
+    s.migrate_subscriber_id, s.migrate_use_status, s.migrate_status, s.is_invite, s.invite_code,
+    s.invite_status, s.invite_message, s.payment_period, s.lead_status, s.lead_score, s.decay_score,
+    s.book_lead_score, s.finish_lead_score, s.qualified_date, s.last_update_score_date, s.sql_id,
+    s.sql_status, s.sql_date, s.last_upgrade_date, s.last_downgrade_date, s.is_promoter,
+    s.num_of_invite, s.num_of_invite_register, s.num_of_invite_official, s.first_invite_date,
+    s.last_invite_date, s.spy_status, s.warv_status, s.initial_referer_url,
+    s.initial_referer_domain, s.initial_operating_system, s.initial_device, s.initial_browser,
+    s.initial_ip_address, s.initial_geo_location, s.initial_latitude, s.initial_longitude,
+    s.initial_meta_description, s.landing_page, s.origin_channel_type, s.device_type, s.utm_source,
+    s.utm_medium, s.utm_content, s.utm_campaign, s.utm_term, f.follower_id, f.follower_user,
+    f.follower_name, f.follower_group_id, f.is_default as follower_is_default,
+    f.reg_dttm as follow_date, p.follower_id as support_id, p.follower_user as support_user,
+    p.follower_name as support_name, p.follower_group_id as support_group_id,
+    p.is_default as support_is_default, p.reg_dttm as support_date, b.follower_id as check_bant_id,
+    b.follower_user as check_bant_user, b.follower_name as check_bant_name,
+    b.follower_group_id as check_bant_group_id, b.reg_dttm as check_bant_date,
+    r.follower_id as sdr_id, r.follower_user as sdr_user, r.follower_name as sdr_name,
+    r.follower_group_id as sdr_group_id, r.is_default as sdr_is_default, r.reg_dttm as sdr_date,
+    t.last_login_dttm
+from tbl_customers c
+    left join tbl_customer_subscriber s on s.customer_id = c.customer_id
+        and s.location_id = (select min(x.location_id) from tbl_customer_subscriber x where x.customer_id = c.customer_id)
+        and s.subscriber_id = (select min(x.subscriber_id) from tbl_customer_subscriber x
+            where x.customer_id = c.customer_id and x.location_id = s.location_id)
+    left join tbl_accounts a on a.account_id = c.account_id
+    left join tbl_customer_followers f on f.customer_follower_id = (select max(x.customer_follower_id)
+        from tbl_customer_followers x where x.customer_id = c.customer_id and x.customer_project_id is null
+        and x.is_default = '1' and x.disp_status != '9')
+    left join tbl_customer_followers p on p.customer_follower_id = (select max(x.customer_follower_id)
+        from tbl_customer_followers x where x.customer_id = c.customer_id and x.customer_project_id is null
+        and x.is_default = '2' and x.disp_status != '9')
+    left join tbl_customer_followers b on b.customer_follower_id = (select max(x.customer_follower_id)
+        from tbl_customer_followers x where x.customer_id = c.customer_id and x.customer_project_id is null
+        and x.is_default = '3' and x.disp_status != '9')
+    left join tbl_customer_followers r on r.customer_follower_id = (select max(x.customer_follower_id)
+        from tbl_customer_followers x where x.customer_id = c.customer_id and x.customer_project_id is null
+        and x.is_default = '4' and x.disp_status != '9')
+    left join tbl_customer_statistics t on t.customer_id = c.customer_id;
+
+-- Leads (is_lead '1') with their web and login statistics.
+create view view_crm_leads as
+select
+    c.customer_id, c.customer_code, c.customer_type, c.channel_type, c.customer_full_name,
+    c.company_name, c.company_title, c.company_time, c.company_size, c.partner_id, c.partner_name,
+    c.partner_employee, cast(null as signed) as duplicate_id, cast(null as char) as duplicate_code,
+    cast(null as char) as duplicate_name, c.industry_id, c.industry_name,
+    cast(null as binary) as avatar_image_content, c.customer_state_id, c.customer_category_id,
+    cast(null as signed) as loyalty_category_id, c.contact_phone, c.phone,
+    cast(null as char) as phone_ext1, cast(null as char) as phone_ext2, c.mobile,
+    cast(null as char) as mobile_ext1, cast(null as char) as mobile_ext2, cast(null as char) as fax,
+    cast(null as char) as fax_ext1, cast(null as char) as fax_ext2, c.email,
+    cast(null as char) as email_ext1, cast(null as char) as email_ext2, cast(null as char) as yahoo,
+    cast(null as char) as skype, cast(null as char) as website,
+    cast(null as char) as newsletter_option, cast(null as char) as idcard,
+    cast(null as char) as is_default, c.is_lead, c.convert_from_lead, cast(null as char) as gender,
+    cast(null as char) as married, cast(null as datetime) as birthday, c.country_id, c.zone_id,
+    c.state_id, cast(null as signed) as city_id, c.district_id, c.address,
+    cast(null as char) as description, c.disp_status, cast(null as datetime) as last_buy_dttm,
+    cast(null as decimal(20,2)) as total_balance_amount,
+    cast(null as decimal(20,2)) as total_loan_amount, cast(null as decimal(20,2)) as total_turnover,
+    cast(null as decimal(20,2)) as total_loyalty_points, s.location_id, c.account_domain,
+    cast(null as char) as book_status, c.account_id, a.account_no, s.reg_dttm, s.reg_user,
+    c.upd_dttm, c.upd_user, cast(null as char) as category_name, cast(null as signed) as parent_id,
+    0 as level_depth, cast(null as char) as tree_path, cast(null as char) as state_name,
+    s.subscriber_id, cast(null as char) as subscriber_name, s.salesforce_id, s.zendesk_id,
+    s.location_type, s.location_name, s.account_password, s.register_user, s.register_name,
+    s.register_date, s.activate_date, s.contract_date, s.book_official_id, s.book_official_date,
+    s.official_date, s.extend_date, s.suspend_date, s.notify_date,
+    coalesce(s.total_notify, 0) as total_notify, s.expire_date, s.expire_status, s.quit_reason,
+    s.lock_user, s.lock_name, s.lock_date, s.setup_id, s.setup_user, s.setup_name, s.setup_group_id,
+    s.setup_status, s.use_status, s.need_status, s.success_status, s.success_id,
+    s.customer_success_status, s.customer_success_date, s.customer_state_date, s.sql_id,
+    s.sql_status, s.sql_date, s.hold_status, coalesce(s.total_location, 0) as total_location,
+    coalesce(s.active_location, 0) as active_location, coalesce(s.total_pos, 0) as total_pos,
+    r.follower_id as sdr_id, r.follower_user as sdr_user, r.follower_name as sdr_name,
+    r.follower_group_id as sdr_group_id, r.is_default as sdr_is_default, r.reg_dttm as sdr_date,
+    f.follower_id, f.follower_user, f.follower_name, f.follower_group_id,
+    f.is_default as follower_is_default, f.reg_dttm as follow_date, s.is_invite, s.invite_code,
+    s.invite_status, s.invite_message, s.payment_period, s.lead_status, s.lead_score, s.decay_score,
+    s.book_lead_score, s.finish_lead_score, s.qualified_date, s.last_update_score_date,
+    s.last_upgrade_date, s.last_downgrade_date, s.is_promoter, s.num_of_invite,
+    s.num_of_invite_register, s.num_of_invite_official, s.first_invite_date, s.last_invite_date,
+    s.spy_status, s.warv_status, s.initial_referer_url, s.initial_referer_domain,
+    s.initial_operating_system, s.initial_device, s.initial_browser, s.initial_ip_address,
+    s.initial_geo_location, s.initial_latitude, s.initial_longitude, s.initial_meta_description,
+    s.landing_page, s.origin_channel_type, s.device_type, s.utm_source, s.utm_medium, s.utm_content,
+    s.utm_campaign, s.utm_term, t.statistic_id, t.last_login_dttm, t.last_logout_dttm,
+    t.num_of_login, t.num_of_action, t.duration_login, t.num_of_login_day, t.num_of_login_week,
+    t.num_of_login_month, t.duration_login_week, t.engagement_score, t.num_of_web_visit,
+    t.num_of_web_page_view
+from tbl_customers c
+    left join tbl_customer_subscriber s on s.customer_id = c.customer_id
+        and s.location_id = (select min(x.location_id) from tbl_customer_subscriber x where x.customer_id = c.customer_id)
+        and s.subscriber_id = (select min(x.subscriber_id) from tbl_customer_subscriber x
+            where x.customer_id = c.customer_id and x.location_id = s.location_id)
+    left join tbl_accounts a on a.account_id = c.account_id
+    left join tbl_customer_followers f on f.customer_follower_id = (select max(x.customer_follower_id)
+        from tbl_customer_followers x where x.customer_id = c.customer_id and x.customer_project_id is null
+        and x.is_default = '1' and x.disp_status != '9')
+    left join tbl_customer_followers r on r.customer_follower_id = (select max(x.customer_follower_id)
+        from tbl_customer_followers x where x.customer_id = c.customer_id and x.customer_project_id is null
+        and x.is_default = '4' and x.disp_status != '9')
+    left join tbl_customer_statistics t on t.customer_id = c.customer_id
+where c.is_lead = '1';
+
+-- The customer-level twin of view_crm_customer_location_extends: one row per extension.
+create view view_crm_customer_extends as
+select
+    e.subscriber_extend_id, e.extend_date, e.expire_date, e.new_expire_date, e.extend_status,
+    c.customer_id, c.customer_code, c.customer_type, c.channel_type, c.customer_full_name,
+    c.company_name, c.company_title, c.company_time, c.company_size, c.partner_id, c.partner_name,
+    c.partner_employee, c.industry_id, c.industry_name,
+    cast(null as binary) as avatar_image_content, c.customer_state_id, c.customer_category_id,
+    cast(null as signed) as loyalty_category_id, c.contact_phone, c.phone,
+    cast(null as char) as phone_ext1, cast(null as char) as phone_ext2, c.mobile,
+    cast(null as char) as mobile_ext1, cast(null as char) as mobile_ext2, cast(null as char) as fax,
+    cast(null as char) as fax_ext1, cast(null as char) as fax_ext2, c.email,
+    cast(null as char) as email_ext1, cast(null as char) as email_ext2, cast(null as char) as yahoo,
+    cast(null as char) as skype, cast(null as char) as website,
+    cast(null as char) as newsletter_option, cast(null as char) as idcard,
+    cast(null as char) as is_default, c.is_lead, c.convert_from_lead, cast(null as char) as gender,
+    cast(null as char) as married, cast(null as datetime) as birthday, c.country_id, c.zone_id,
+    c.state_id, cast(null as signed) as city_id, c.district_id, c.address,
+    cast(null as char) as description, c.disp_status, cast(null as datetime) as last_buy_dttm,
+    cast(null as decimal(20,2)) as total_balance_amount,
+    cast(null as decimal(20,2)) as total_loan_amount, cast(null as decimal(20,2)) as total_turnover,
+    cast(null as decimal(20,2)) as total_loyalty_points, e.location_id, c.account_id, a.account_no,
+    s.reg_dttm, s.reg_user, c.upd_dttm, c.upd_user, cast(null as char) as category_name,
+    cast(null as signed) as parent_id, 0 as level_depth, cast(null as char) as tree_path,
+    cast(null as char) as state_name, s.subscriber_id, cast(null as char) as subscriber_name,
+    s.salesforce_id, s.zendesk_id, s.register_user, s.register_name, s.register_date,
+    s.activate_date, s.contract_date, s.book_official_id, s.book_official_date, s.official_date,
+    s.extend_date as last_extend_date, s.suspend_date, s.notify_date,
+    coalesce(s.total_notify, 0) as total_notify, s.expire_date as current_expire_date,
+    s.expire_status, s.quit_reason, s.lock_user, s.lock_name, s.lock_date, s.setup_id, s.setup_user,
+    s.setup_name, s.setup_group_id, s.setup_status, s.use_status, s.need_status, s.success_status,
+    s.success_id, s.customer_success_status, s.customer_success_date, s.customer_state_date,
+    s.hold_status, coalesce(s.total_location, 0) as total_location,
+    coalesce(s.active_location, 0) as active_location, coalesce(s.total_pos, 0) as total_pos,
+    s.migrate_subscriber_id, s.migrate_use_status, s.migrate_status, s.is_invite, s.invite_status,
+    s.invite_message, s.payment_period, f.follower_id, f.follower_user, f.follower_name,
+    f.follower_group_id, f.is_default as follower_is_default, p.follower_id as support_id,
+    p.follower_user as support_user, p.follower_name as support_name,
+    p.follower_group_id as support_group_id, p.is_default as support_is_default, s.lead_status,
+    s.lead_score, s.qualified_date, s.last_upgrade_date, s.last_downgrade_date, s.is_promoter,
+    s.num_of_invite, s.num_of_invite_register, s.num_of_invite_official, s.first_invite_date,
+    s.last_invite_date, s.initial_referer_url, s.initial_referer_domain, s.initial_operating_system,
+    s.initial_device, s.initial_browser, s.initial_ip_address, s.initial_geo_location,
+    s.initial_latitude, s.initial_longitude, s.initial_meta_description, s.landing_page,
+    s.utm_source, s.utm_medium, s.utm_content, s.utm_campaign, s.utm_term, s.location_type
+from tbl_customer_subscriber_extends e
+    join tbl_customers c on c.customer_id = e.customer_id
+    left join tbl_customer_subscriber s on s.customer_id = e.customer_id and s.location_id = e.location_id
+        and s.subscriber_id = (select min(x.subscriber_id) from tbl_customer_subscriber x
+            where x.customer_id = e.customer_id and x.location_id = e.location_id)
+    left join tbl_accounts a on a.account_id = c.account_id
+    left join tbl_customer_followers f on f.customer_follower_id = (select max(x.customer_follower_id)
+        from tbl_customer_followers x where x.customer_id = c.customer_id and x.customer_project_id is null
+        and x.is_default = '1' and x.disp_status != '9')
+    left join tbl_customer_followers p on p.customer_follower_id = (select max(x.customer_follower_id)
+        from tbl_customer_followers x where x.customer_id = c.customer_id and x.customer_project_id is null
+        and x.is_default = '2' and x.disp_status != '9');
+
+-- A customer with its main subscriber row.
+create view view_crm_customer_subscribers as
+select
+    c.customer_id, c.customer_code, c.customer_full_name, c.customer_type, c.company_name,
+    c.contact_phone, c.phone, c.mobile, c.email, c.account_domain, c.is_lead, c.disp_status,
+    c.account_id, a.account_no, s.location_id, s.subscriber_id, s.location_name, s.location_type,
+    s.invite_code, s.use_status, s.register_date, s.activate_date, s.expire_date, s.lock_date,
+    s.salesforce_id, s.zendesk_id,
+    greatest(coalesce(c.upd_dttm, s.upd_dttm), coalesce(s.upd_dttm, c.upd_dttm)) as upd_dttm
+from tbl_customers c
+    left join tbl_customer_subscriber s on s.customer_id = c.customer_id
+        and s.location_id = (select min(x.location_id) from tbl_customer_subscriber x where x.customer_id = c.customer_id)
+        and s.subscriber_id = (select min(x.subscriber_id) from tbl_customer_subscriber x
+            where x.customer_id = c.customer_id and x.location_id = s.location_id)
+    left join tbl_accounts a on a.account_id = c.account_id;
+
+-- A customer-level follower row with its customer.
+create view view_crm_customer_followers as
+select
+    cf.customer_follower_id, cf.customer_id, cf.follower_id, cf.follower_user, cf.follower_name,
+    cf.follower_group_id, cf.is_default, cf.disp_status, cf.location_id, cf.account_id,
+    cf.account_no, cf.reg_dttm, c.customer_code, c.customer_full_name, c.contact_phone, c.phone,
+    c.mobile, c.email, c.disp_status as customer_disp_status
+from tbl_customer_followers cf
+    join tbl_customers c on c.customer_id = cf.customer_id
+where cf.customer_project_id is null;
+
+-- A customer-level follower row with its customer and the customer's main subscriber row.
+create view view_crm_customer_subscriber_followers as
+select
+    cf.customer_follower_id, cf.customer_id, c.customer_code, c.customer_full_name, c.contact_phone,
+    c.email, c.customer_state_id, c.disp_status as customer_disp_status, cf.follower_id,
+    cf.follower_user, cf.follower_name, cf.follower_group_id, cf.is_default, cf.disp_status,
+    cf.reg_dttm, cf.account_id, cf.account_no, s.location_id, s.subscriber_id, s.register_date,
+    s.official_date, s.expire_date, s.use_status, s.hold_status
+from tbl_customer_followers cf
+    join tbl_customers c on c.customer_id = cf.customer_id
+    left join tbl_customer_subscriber s on s.customer_id = c.customer_id
+        and s.location_id = (select min(x.location_id) from tbl_customer_subscriber x where x.customer_id = c.customer_id)
+        and s.subscriber_id = (select min(x.subscriber_id) from tbl_customer_subscriber x
+            where x.customer_id = c.customer_id and x.location_id = s.location_id)
+where cf.customer_project_id is null;
+
+-- One row per invoice line, with its invoice, the invoice's customer, the customer's main subscriber
+-- row, sale follower and CS support; deleted invoices (disp_status '9') are left out.
+create view view_crm_customer_invoice_details as
+select
+    d.invoice_detail_id, d.invoice_id, i.invoice_code, i.invoice_type, i.channel_type,
+    i.invoice_date, i.invoice_user, i.reg_user, i.area_id, i.table_id, i.account_id, i.location_id,
+    d.product_id, d.product_code, d.product_type, d.product_category_id, d.manufacture_id,
+    d.product_industry_id, d.base_quantity, d.amount, d.invoice_reduction_amount, i.customer_id,
+    c.customer_code, c.customer_full_name, c.customer_category_id,
+    c.channel_type as customer_channel_type, c.company_title, c.company_time, c.company_size,
+    c.customer_type, c.partner_id, c.industry_id, c.customer_state_id, c.country_id, c.state_id,
+    c.district_id, s.location_type, s.subscriber_id, s.use_status, s.setup_status, s.need_status,
+    s.success_status, s.quit_reason, s.hold_status, s.payment_period, s.register_date,
+    s.activate_date, s.contract_date, s.official_date, s.suspend_date, s.expire_date, f.follower_id,
+    f.follower_name, f.follower_group_id, f.reg_dttm as follow_date, p.follower_id as support_id,
+    p.follower_name as support_name, p.follower_group_id as support_group_id,
+    p.reg_dttm as support_date, s.utm_source, s.utm_medium, s.utm_content, s.utm_campaign
+from tbl_customer_invoice_details d
+    join tbl_customer_invoices i on i.invoice_id = d.invoice_id
+    left join tbl_customers c on c.customer_id = i.customer_id
+    left join tbl_customer_subscriber s on s.customer_id = c.customer_id
+        and s.location_id = (select min(x.location_id) from tbl_customer_subscriber x where x.customer_id = c.customer_id)
+        and s.subscriber_id = (select min(x.subscriber_id) from tbl_customer_subscriber x
+            where x.customer_id = c.customer_id and x.location_id = s.location_id)
+    left join tbl_customer_followers f on f.customer_follower_id = (select max(x.customer_follower_id)
+        from tbl_customer_followers x where x.customer_id = c.customer_id and x.customer_project_id is null
+        and x.is_default = '1' and x.disp_status != '9')
+    left join tbl_customer_followers p on p.customer_follower_id = (select max(x.customer_follower_id)
+        from tbl_customer_followers x where x.customer_id = c.customer_id and x.customer_project_id is null
+        and x.is_default = '2' and x.disp_status != '9')
+where i.disp_status != '9';

@@ -84,6 +84,48 @@ public class Customer implements Serializable {
 	@Column(name = "address")
 	private String address;
 
+	@Column(name = "company_name")
+	private String companyName;
+
+	@Column(name = "company_time")
+	private String companyTime;
+
+	@Column(name = "company_size")
+	private String companySize;
+
+	@Column(name = "partner_name")
+	private String partnerName;
+
+	@Column(name = "partner_employee")
+	private String partnerEmployee;
+
+	@Column(name = "industry_name")
+	private String industryName;
+
+	@Column(name = "phone")
+	private String phone;
+
+	@Column(name = "mobile")
+	private String mobile;
+
+	@Column(name = "is_lead")
+	private String isLead;
+
+	@Column(name = "convert_from_lead")
+	private String convertFromLead;
+
+	@Column(name = "zone_id")
+	private Long zoneId;
+
+	@Column(name = "account_domain")
+	private String accountDomain;
+
+	@Column(name = "check_bant_status")
+	private String checkBantStatus;
+
+	@Column(name = "sale_zone_id")
+	private Long saleZoneId;
+
 	public BigInteger getCustomerId() {
 		return customerId;
 	}
@@ -242,5 +284,117 @@ public class Customer implements Serializable {
 
 	public void setAddress(String address) {
 		this.address = address;
+	}
+
+	public String getCompanyName() {
+		return companyName;
+	}
+
+	public void setCompanyName(String companyName) {
+		this.companyName = companyName;
+	}
+
+	public String getCompanyTime() {
+		return companyTime;
+	}
+
+	public void setCompanyTime(String companyTime) {
+		this.companyTime = companyTime;
+	}
+
+	public String getCompanySize() {
+		return companySize;
+	}
+
+	public void setCompanySize(String companySize) {
+		this.companySize = companySize;
+	}
+
+	public String getPartnerName() {
+		return partnerName;
+	}
+
+	public void setPartnerName(String partnerName) {
+		this.partnerName = partnerName;
+	}
+
+	public String getPartnerEmployee() {
+		return partnerEmployee;
+	}
+
+	public void setPartnerEmployee(String partnerEmployee) {
+		this.partnerEmployee = partnerEmployee;
+	}
+
+	public String getIndustryName() {
+		return industryName;
+	}
+
+	public void setIndustryName(String industryName) {
+		this.industryName = industryName;
+	}
+
+	public String getPhone() {
+		return phone;
+	}
+
+	public void setPhone(String phone) {
+		this.phone = phone;
+	}
+
+	public String getMobile() {
+		return mobile;
+	}
+
+	public void setMobile(String mobile) {
+		this.mobile = mobile;
+	}
+
+	public String getIsLead() {
+		return isLead;
+	}
+
+	public void setIsLead(String isLead) {
+		this.isLead = isLead;
+	}
+
+	public String getConvertFromLead() {
+		return convertFromLead;
+	}
+
+	public void setConvertFromLead(String convertFromLead) {
+		this.convertFromLead = convertFromLead;
+	}
+
+	public Long getZoneId() {
+		return zoneId;
+	}
+
+	public void setZoneId(Long zoneId) {
+		this.zoneId = zoneId;
+	}
+
+	public String getAccountDomain() {
+		return accountDomain;
+	}
+
+	public void setAccountDomain(String accountDomain) {
+		this.accountDomain = accountDomain;
+	}
+
+	public String getCheckBantStatus() {
+		return checkBantStatus;
+	}
+
+	public void setCheckBantStatus(String checkBantStatus) {
+		this.checkBantStatus = checkBantStatus;
+	}
+
+	public Long getSaleZoneId() {
+		return saleZoneId;
+	}
+
+	public void setSaleZoneId(Long saleZoneId) {
+		this.saleZoneId = saleZoneId;
 	}
 }
