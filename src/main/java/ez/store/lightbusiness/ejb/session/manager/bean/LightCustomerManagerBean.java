@@ -18,6 +18,7 @@ import ez.store.lightbusiness.ejb.entity.vo.ViewCrmCustomerSubscriberFollower;
 import ez.store.lightbusiness.ejb.entity.vo.ViewCrmLead;
 import ez.store.lightbusiness.ejb.entity.vo.ViewCrmSubscriber;
 import ez.store.lightbusiness.ejb.session.manager.ILightCustomerManager;
+import ez.utils.string.StringUtils;
 
 import java.math.BigInteger;
 import java.util.Date;
@@ -25,6 +26,8 @@ import java.util.List;
 
 import javax.ejb.Local;
 import javax.ejb.Stateless;
+import javax.persistence.Query;
+import javax.persistence.TypedQuery;
 
 /**
  * Implement of ILightCustomerManager interface
@@ -37,27 +40,55 @@ public class LightCustomerManagerBean extends BaseLightManagerBean implements IL
 
 	@Override
 	public CustomerSubscriber registerCustomerSubscriber(CustomerSubscriber customerSubscriber) {
-		throw new UnsupportedOperationException("registerCustomerSubscriber");
+		// the caller sets the composite id (customerId, locationId, subscriberId)
+		persist(customerSubscriber);
+		return customerSubscriber;
 	}
 
 	@Override
 	public void insertLocation(String accountNo) {
-		throw new UnsupportedOperationException("insertLocation");
+		// One location more on the subscriber rows of the customer whose code is the account number
+		String sql = "update CustomerSubscriber set totalLocation = totalLocation + 1 "
+				+ "where id.customerId in (select c.customerId from Customer c where c.customerCode =:customerCode and c.dispStatus !=:dispStatus)";
+		Query query = entityManager.createQuery(sql);
+		query.setParameter("customerCode", accountNo);
+		query.setParameter("dispStatus", "9");
+		query.executeUpdate();
 	}
 
 	@Override
 	public void deleteLocation(String accountNo, Long locationId) {
-		throw new UnsupportedOperationException("deleteLocation");
+		// One location and one active location less on the customer's subscriber rows (the location
+		// itself is the location service's)
+		String sql = "update CustomerSubscriber set totalLocation = totalLocation - 1, activeLocation = activeLocation - 1 "
+				+ "where id.customerId in (select c.customerId from Customer c where c.customerCode =:customerCode and c.dispStatus !=:dispStatus)";
+		Query query = entityManager.createQuery(sql);
+		query.setParameter("customerCode", accountNo);
+		query.setParameter("dispStatus", "9");
+		query.executeUpdate();
 	}
 
 	@Override
 	public void activeLocation(String accountNo) {
-		throw new UnsupportedOperationException("activeLocation");
+		// One active location more on the subscriber rows of the customer whose code is the account number
+		String sql = "update CustomerSubscriber set activeLocation = activeLocation + 1 "
+				+ "where id.customerId in (select c.customerId from Customer c where c.customerCode =:customerCode and c.dispStatus !=:dispStatus)";
+		Query query = entityManager.createQuery(sql);
+		query.setParameter("customerCode", accountNo);
+		query.setParameter("dispStatus", "9");
+		query.executeUpdate();
 	}
 
 	@Override
 	public void inactiveLocation(String accountNo, Long locationId) {
-		throw new UnsupportedOperationException("inactiveLocation");
+		// One active location less on the customer's subscriber rows (the location itself is the
+		// location service's)
+		String sql = "update CustomerSubscriber set activeLocation = activeLocation - 1 "
+				+ "where id.customerId in (select c.customerId from Customer c where c.customerCode =:customerCode and c.dispStatus !=:dispStatus)";
+		Query query = entityManager.createQuery(sql);
+		query.setParameter("customerCode", accountNo);
+		query.setParameter("dispStatus", "9");
+		query.executeUpdate();
 	}
 
 	@Override
@@ -117,7 +148,15 @@ public class LightCustomerManagerBean extends BaseLightManagerBean implements IL
 
 	@Override
 	public void updateFollower(Long followerId, Long followerGroupId, String followerName) {
-		throw new UnsupportedOperationException("updateFollower");
+		// the user's new group and name on the live rows that he follows
+		String sql = "update CustomerFollower set followerGroupId =:followerGroupId, followerName =:followerName "
+				+ "where followerId =:followerId and dispStatus !=:dispStatus";
+		Query query = entityManager.createQuery(sql);
+		query.setParameter("followerGroupId", followerGroupId);
+		query.setParameter("followerName", followerName);
+		query.setParameter("followerId", followerId);
+		query.setParameter("dispStatus", "9");
+		query.executeUpdate();
 	}
 
 	@Override
@@ -132,7 +171,63 @@ public class LightCustomerManagerBean extends BaseLightManagerBean implements IL
 
 	@Override
 	public void assignFollower(List<BigInteger> listCustomerId, String assignSaleAction, User assignSaleUser, String assignCsAction, User assignCsUser, String updateUser) {
-		throw new UnsupportedOperationException("assignFollower");
+		if (listCustomerId == null) {
+			return;
+		}
+		// sale follower (isDefault "1") and CS support (isDefault "2"), each with its action and user
+		String[] isDefaults = {"1", "2"};
+		String[] actions = {assignSaleAction, assignCsAction};
+		User[] users = {assignSaleUser, assignCsUser};
+		Date now = new Date();
+		String sql = "from CustomerFollower where customerId =:customerId and customerProjectId is null "
+				+ "and isDefault =:isDefault and dispStatus !=:dispStatus";
+		for (BigInteger customerId : listCustomerId) {
+			Customer customer = entityManager.find(Customer.class, customerId);
+			if (customer == null || "9".equals(customer.getDispStatus())) {
+				continue;
+			}
+			for (int i = 0; i < isDefaults.length; i++) {
+				// no action: this follower is left as it is
+				if (StringUtils.isNull(actions[i])) {
+					continue;
+				}
+				Long userId = users[i] != null ? users[i].getUserId() : null;
+				boolean assigned = false;
+				TypedQuery<CustomerFollower> query = entityManager.createQuery(sql, CustomerFollower.class);
+				query.setParameter("customerId", customerId);
+				query.setParameter("isDefault", isDefaults[i]);
+				query.setParameter("dispStatus", "9");
+				for (CustomerFollower cf : query.getResultList()) {
+					if (userId != null && userId.equals(cf.getFollowerId())) {
+						// already his
+						assigned = true;
+					} else {
+						// replaced follower: his row is dropped
+						cf.setDispStatus("9");
+						cf.setUpdUser(updateUser);
+						cf.setUpdDttm(now);
+					}
+				}
+				if (!assigned && userId != null && userId > 0) {
+					CustomerFollower cf = new CustomerFollower();
+					cf.setCustomerId(customerId);
+					cf.setFollowerId(userId);
+					cf.setFollowerUser(users[i].getUserName());
+					cf.setFollowerName(users[i].getUserFullName());
+					cf.setDispStatus("1");						// Active
+					cf.setIsDefault(isDefaults[i]);
+					cf.setAccountId(customer.getAccountId());
+					cf.setRegDttm(now);
+					cf.setRegUser(updateUser);
+					cf.setUpdDttm(now);
+					cf.setUpdUser(updateUser);
+
+					// persist follower
+					persist(cf);
+				}
+			}
+		}
+		entityManager.flush();
 	}
 
 	@Override
@@ -337,12 +432,37 @@ public class LightCustomerManagerBean extends BaseLightManagerBean implements IL
 
 	@Override
 	public void migrateUpdateActiveLocation(List<CustomerSubscriber> listCustomerSubscribers) {
-		throw new UnsupportedOperationException("migrateUpdateActiveLocation");
+		if (listCustomerSubscribers == null) {
+			return;
+		}
+		// Only the location counters of the given rows are written
+		String sql = "update CustomerSubscriber set totalLocation =:totalLocation, activeLocation =:activeLocation "
+				+ "where id.customerId =:customerId and id.locationId =:locationId and id.subscriberId =:subscriberId";
+		for (CustomerSubscriber customerSubscriber : listCustomerSubscribers) {
+			Query query = entityManager.createQuery(sql);
+			query.setParameter("totalLocation", customerSubscriber.getTotalLocation());
+			query.setParameter("activeLocation", customerSubscriber.getActiveLocation());
+			query.setParameter("customerId", customerSubscriber.getId().getCustomerId());
+			query.setParameter("locationId", customerSubscriber.getId().getLocationId());
+			query.setParameter("subscriberId", customerSubscriber.getId().getSubscriberId());
+			query.executeUpdate();
+		}
 	}
 
 	@Override
 	public void updateLocationType(BigInteger customerId, Long locationType, Long locationId) {
-		throw new UnsupportedOperationException("updateLocationType");
+		String sql = "update CustomerSubscriber set locationType =:locationType where id.customerId =:customerId ";
+		// without a location, every subscriber row of the customer
+		if (locationId != null && locationId > 0) {
+			sql = new StringBuilder(sql).append("and id.locationId =:locationId").toString();
+		}
+		Query query = entityManager.createQuery(sql);
+		query.setParameter("locationType", locationType);
+		query.setParameter("customerId", customerId);
+		if (locationId != null && locationId > 0) {
+			query.setParameter("locationId", locationId);
+		}
+		query.executeUpdate();
 	}
 
 	@Override
@@ -437,12 +557,24 @@ public class LightCustomerManagerBean extends BaseLightManagerBean implements IL
 
 	@Override
 	public List<CustomerFollower> getListCustomerFollowerByCustomerId(BigInteger customerId) {
-		throw new UnsupportedOperationException("getListCustomerFollowerByCustomerId");
+		// The customer's own follower rows (not its deals'), live
+		String sql = "from CustomerFollower where customerId =:customerId and customerProjectId is null "
+				+ "and dispStatus != :dispStatus order by isDefault, customerFollowerId";
+		TypedQuery<CustomerFollower> query = entityManager.createQuery(sql, CustomerFollower.class);
+		query.setParameter("customerId", customerId);
+		query.setParameter("dispStatus", "9");
+		return query.getResultList();
 	}
 
 	@Override
 	public List<CustomerFollower> getListCustomerFollowerDropByCustomerId(BigInteger customerId) {
-		throw new UnsupportedOperationException("getListCustomerFollowerDropByCustomerId");
+		// The customer's own follower rows (not its deals'), dropped: dispStatus 9 (deleted)
+		String sql = "from CustomerFollower where customerId =:customerId and customerProjectId is null "
+				+ "and dispStatus = :dispStatus order by isDefault, customerFollowerId";
+		TypedQuery<CustomerFollower> query = entityManager.createQuery(sql, CustomerFollower.class);
+		query.setParameter("customerId", customerId);
+		query.setParameter("dispStatus", "9");
+		return query.getResultList();
 	}
 
 	@Override
@@ -477,17 +609,34 @@ public class LightCustomerManagerBean extends BaseLightManagerBean implements IL
 
 	@Override
 	public List<CustomerFollower> getListCustomerFollowerByAccountId(Long accountId) {
-		throw new UnsupportedOperationException("getListCustomerFollowerByAccountId");
+		// The live customer follower rows (not deals') of the account
+		String sql = "from CustomerFollower where accountId =:accountId and customerProjectId is null "
+				+ "and dispStatus != :dispStatus order by isDefault, customerFollowerId";
+		TypedQuery<CustomerFollower> query = entityManager.createQuery(sql, CustomerFollower.class);
+		query.setParameter("accountId", accountId);
+		query.setParameter("dispStatus", "9");
+		return query.getResultList();
 	}
 
 	@Override
 	public Long getTotalLocationCustomerActive() {
-		throw new UnsupportedOperationException("getTotalLocationCustomerActive");
+		// The counters are the customer's, on each of its subscriber rows: counted once per live customer
+		String sql = "select coalesce(sum(t.active_location), 0) from (select max(s.active_location) as active_location "
+				+ "from tbl_customer_subscriber s join tbl_customers c on c.customer_id = s.customer_id "
+				+ "where c.disp_status != :dispStatus group by s.customer_id) t";
+		Query query = entityManager.createNativeQuery(sql);
+		query.setParameter("dispStatus", "9");
+		return ((Number) query.getSingleResult()).longValue();
 	}
 
 	@Override
 	public void updateLocationCustomerSubscriber(BigInteger customerId, int totalLocation, int activeLocation) {
-		throw new UnsupportedOperationException("updateLocationCustomerSubscriber");
+		String sql = "update CustomerSubscriber set totalLocation =:totalLocation, activeLocation =:activeLocation where id.customerId =:customerId";
+		Query query = entityManager.createQuery(sql);
+		query.setParameter("totalLocation", totalLocation);
+		query.setParameter("activeLocation", activeLocation);
+		query.setParameter("customerId", customerId);
+		query.executeUpdate();
 	}
 
 	@Override
@@ -497,12 +646,18 @@ public class LightCustomerManagerBean extends BaseLightManagerBean implements IL
 
 	@Override
 	public List<CustomerSubscriber> getAllCustomerSubscriberByCustomerId(BigInteger customerId) {
-		throw new UnsupportedOperationException("getAllCustomerSubscriberByCustomerId");
+		String sql = "from CustomerSubscriber where id.customerId =:customerId order by id.locationId, id.subscriberId";
+		TypedQuery<CustomerSubscriber> query = entityManager.createQuery(sql, CustomerSubscriber.class);
+		query.setParameter("customerId", customerId);
+		return query.getResultList();
 	}
 
 	@Override
 	public List<CustomerSubscriberExtend> getAllCustomerSubscriberExtendByCustomerId(BigInteger customerId) {
-		throw new UnsupportedOperationException("getAllCustomerSubscriberExtendByCustomerId");
+		String sql = "from CustomerSubscriberExtend where customerId =:customerId order by subscriberExtendId";
+		TypedQuery<CustomerSubscriberExtend> query = entityManager.createQuery(sql, CustomerSubscriberExtend.class);
+		query.setParameter("customerId", customerId);
+		return query.getResultList();
 	}
 
 	@Override
@@ -522,12 +677,25 @@ public class LightCustomerManagerBean extends BaseLightManagerBean implements IL
 
 	@Override
 	public List<BigInteger> getListCustomerIdSubscriber() {
-		throw new UnsupportedOperationException("getListCustomerIdSubscriber");
+		// Customers with more than one subscriber row for the same location
+		String sql = "select distinct t.customer_id from (select customer_id from tbl_customer_subscriber "
+				+ "group by customer_id, location_id having count(*) > 1) t order by t.customer_id";
+		Query query = entityManager.createNativeQuery(sql);
+		return query.getResultList();
 	}
 
 	@Override
 	public void mergeCustomerSubscriber(List<BigInteger> listCustomerId) {
-		throw new UnsupportedOperationException("mergeCustomerSubscriber");
+		if (listCustomerId == null || listCustomerId.isEmpty()) {
+			return;
+		}
+		// One row per location is kept, the latest subscriber's (highest subscriber id); the older rows go
+		String sql = "delete s from tbl_customer_subscriber s join tbl_customer_subscriber n "
+				+ "on n.customer_id = s.customer_id and n.location_id = s.location_id and n.subscriber_id > s.subscriber_id "
+				+ "where s.customer_id in (:listCustomerId)";
+		Query query = entityManager.createNativeQuery(sql);
+		query.setParameter("listCustomerId", listCustomerId);
+		query.executeUpdate();
 	}
 
 	@Override
@@ -537,7 +705,23 @@ public class LightCustomerManagerBean extends BaseLightManagerBean implements IL
 
 	@Override
 	public Long searchCustomerSubsciberId(BigInteger customerId, Long locationId) {
-		throw new UnsupportedOperationException("searchCustomerSubsciberId");
+		String sql = "select id.subscriberId from CustomerSubscriber where id.customerId =:customerId ";
+		if (locationId != null && locationId > 0) {
+			sql = new StringBuilder(sql).append("and id.locationId =:locationId ").toString();
+		}
+		// the latest subscriber when a location still has several rows (see mergeCustomerSubscriber)
+		sql = new StringBuilder(sql).append("order by id.subscriberId desc").toString();
+		TypedQuery<Long> query = entityManager.createQuery(sql, Long.class);
+		query.setParameter("customerId", customerId);
+		if (locationId != null && locationId > 0) {
+			query.setParameter("locationId", locationId);
+		}
+		query.setMaxResults(1);
+		List<Long> list = query.getResultList();
+		if (list != null && list.size() > 0) {
+			return list.get(0);
+		}
+		return null;
 	}
 
 	@Override
