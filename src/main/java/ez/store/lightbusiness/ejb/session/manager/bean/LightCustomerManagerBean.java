@@ -8,6 +8,7 @@ import ez.store.lightbusiness.ejb.entity.CustomerFollower;
 import ez.store.lightbusiness.ejb.entity.CustomerStatistic;
 import ez.store.lightbusiness.ejb.entity.CustomerSubscriber;
 import ez.store.lightbusiness.ejb.entity.CustomerSubscriberExtend;
+import ez.store.lightbusiness.ejb.entity.CustomerSubscriberPK;
 import ez.store.lightbusiness.ejb.entity.Invite;
 import ez.store.lightbusiness.ejb.entity.vo.ViewCrmCustomer;
 import ez.store.lightbusiness.ejb.entity.vo.ViewCrmCustomerExtend;
@@ -21,6 +22,8 @@ import ez.store.lightbusiness.ejb.session.manager.ILightCustomerManager;
 import ez.utils.string.StringUtils;
 
 import java.math.BigInteger;
+import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
@@ -108,32 +111,583 @@ public class LightCustomerManagerBean extends BaseLightManagerBean implements IL
 
 	@Override
 	public Customer insertCrmCustomer(ViewCrmCustomer customer, Long locationId) {
-		throw new UnsupportedOperationException("insertCrmCustomer");
+		Date now = new Date();
+		// the customer row, its id generated on insert
+		Customer entity = new Customer();
+		copyCustomer(entity, customer);
+		persist(entity);
+		BigInteger customerId = entity.getCustomerId();
+
+		// its subscriber row, on the given location (else the view's)
+		if (locationId == null || locationId <= 0) {
+			locationId = customer.getLocationId() != null ? customer.getLocationId() : 0L;
+		}
+		CustomerSubscriber subscriber = new CustomerSubscriber();
+		subscriber.setId(new CustomerSubscriberPK(customerId, customer.getSubscriberId() != null ? customer.getSubscriberId() : 0L, locationId));
+		copyCustomerSubscriber(subscriber, customer, true);
+		subscriber.setRegDttm(customer.getRegDttm() != null ? customer.getRegDttm() : now);
+		subscriber.setRegUser(customer.getRegUser());
+		subscriber.setUpdDttm(customer.getUpdDttm());
+		subscriber.setUpdUser(customer.getUpdUser());
+		persist(subscriber);
+
+		// the sale follower and the CS support
+		Date followDate = customer.getRegDttm() != null ? customer.getRegDttm() : now;
+		if (customer.getFollowerId() != null && customer.getFollowerId() > 0) {
+			persist(newCustomerFollower(customerId, "1", customer.getFollowerId(), customer.getFollowerUser(), customer.getFollowerName(), customer.getFollowerGroupId(),
+					customer.getAccountId(), customer.getAccountNo(), locationId, followDate, customer.getRegUser()));
+		}
+		if (customer.getSupportId() != null && customer.getSupportId() > 0) {
+			persist(newCustomerFollower(customerId, "2", customer.getSupportId(), customer.getSupportUser(), customer.getSupportName(), customer.getSupportGroupId(),
+					customer.getAccountId(), customer.getAccountNo(), locationId, followDate, customer.getRegUser()));
+		}
+		entityManager.flush();
+		return entity;
+	}
+
+	/** releaseCustomer: days after which an unheld, unofficial customer's sale follower link is released. */
+	private static final int RELEASE_DAYS = 30;
+
+	/** The view's customer columns onto the Customer row (all but its id). */
+	private void copyCustomer(Customer customer, ViewCrmCustomer bean) {
+		customer.setAccountId(bean.getAccountId());
+		customer.setCustomerCode(bean.getCustomerCode());
+		customer.setCustomerFullName(bean.getCustomerFullName());
+		customer.setContactPhone(bean.getContactPhone());
+		customer.setEmail(bean.getEmail());
+		customer.setDispStatus(bean.getDispStatus());
+		customer.setUpdDttm(bean.getUpdDttm());
+		customer.setUpdUser(bean.getUpdUser());
+		customer.setCustomerType(bean.getCustomerType());
+		customer.setChannelType(bean.getChannelType());
+		customer.setCompanyTitle(bean.getCompanyTitle());
+		customer.setPartnerId(bean.getPartnerId());
+		customer.setIndustryId(bean.getIndustryId());
+		customer.setCustomerStateId(bean.getCustomerStateId());
+		customer.setCustomerCategoryId(bean.getCustomerCategoryId());
+		customer.setCountryId(bean.getCountryId());
+		customer.setStateId(bean.getStateId());
+		customer.setDistrictId(bean.getDistrictId());
+		customer.setAddress(bean.getAddress());
+		customer.setCompanyName(bean.getCompanyName());
+		customer.setCompanyTime(bean.getCompanyTime());
+		customer.setCompanySize(bean.getCompanySize());
+		customer.setPartnerName(bean.getPartnerName());
+		customer.setPartnerEmployee(bean.getPartnerEmployee());
+		customer.setIndustryName(bean.getIndustryName());
+		customer.setPhone(bean.getPhone());
+		customer.setMobile(bean.getMobile());
+		customer.setIsLead(bean.getIsLead());
+		customer.setConvertFromLead(bean.getConvertFromLead());
+		customer.setZoneId(bean.getZoneId());
+		customer.setAccountDomain(bean.getAccountDomain());
+		customer.setCheckBantStatus(bean.getCheckBantStatus());
+		customer.setSaleZoneId(bean.getSaleZoneId());
+	}
+
+	/**
+	 * The view's subscriber columns onto the row (all but its key and the reg columns). The location
+	 * counters (the location jobs') and the migrate columns (updateCrmCustomer's migrate flag) only
+	 * on a new row.
+	 */
+	private void copyCustomerSubscriber(CustomerSubscriber subscriber, ViewCrmCustomer bean, boolean newRow) {
+		subscriber.setSalesforceId(bean.getSalesforceId());
+		subscriber.setZendeskId(bean.getZendeskId());
+		subscriber.setLocationType(bean.getLocationType());
+		subscriber.setLocationName(bean.getLocationName());
+		subscriber.setAccountPassword(bean.getAccountPassword());
+		subscriber.setRegisterUser(bean.getRegisterUser());
+		subscriber.setRegisterName(bean.getRegisterName());
+		subscriber.setRegisterDate(bean.getRegisterDate());
+		subscriber.setActivateDate(bean.getActivateDate());
+		subscriber.setContractDate(bean.getContractDate());
+		subscriber.setBookOfficialId(bean.getBookOfficialId());
+		subscriber.setBookOfficialDate(bean.getBookOfficialDate());
+		subscriber.setOfficialDate(bean.getOfficialDate());
+		subscriber.setExtendDate(bean.getExtendDate());
+		subscriber.setSuspendDate(bean.getSuspendDate());
+		subscriber.setNotifyDate(bean.getNotifyDate());
+		subscriber.setTotalNotify(bean.getTotalNotify());
+		subscriber.setExpireDate(bean.getExpireDate());
+		subscriber.setExpireStatus(bean.getExpireStatus());
+		subscriber.setQuitReason(bean.getQuitReason());
+		subscriber.setLockUser(bean.getLockUser());
+		subscriber.setLockName(bean.getLockName());
+		subscriber.setLockDate(bean.getLockDate());
+		subscriber.setSetupId(bean.getSetupId());
+		subscriber.setSetupUser(bean.getSetupUser());
+		subscriber.setSetupName(bean.getSetupName());
+		subscriber.setSetupGroupId(bean.getSetupGroupId());
+		subscriber.setSetupStatus(bean.getSetupStatus());
+		subscriber.setSetupDate(bean.getSetupDate());
+		subscriber.setUseStatus(bean.getUseStatus());
+		subscriber.setNeedStatus(bean.getNeedStatus());
+		subscriber.setSuccessStatus(bean.getSuccessStatus());
+		subscriber.setSuccessId(bean.getSuccessId());
+		subscriber.setSuccessDate(bean.getSuccessDate());
+		subscriber.setCustomerSuccessStatus(bean.getCustomerSuccessStatus());
+		subscriber.setCustomerSuccessDate(bean.getCustomerSuccessDate());
+		subscriber.setCustomerStateDate(bean.getCustomerStateDate());
+		subscriber.setHoldStatus(bean.getHoldStatus());
+		subscriber.setIsInvite(bean.getIsInvite());
+		subscriber.setInviteCode(bean.getInviteCode());
+		subscriber.setInviteStatus(bean.getInviteStatus());
+		subscriber.setInviteMessage(bean.getInviteMessage());
+		subscriber.setPaymentPeriod(bean.getPaymentPeriod());
+		subscriber.setLeadStatus(bean.getLeadStatus());
+		subscriber.setLeadScore(bean.getLeadScore());
+		subscriber.setDecayScore(bean.getDecayScore());
+		subscriber.setBookLeadScore(bean.getBookLeadScore());
+		subscriber.setFinishLeadScore(bean.getFinishLeadScore());
+		subscriber.setQualifiedDate(bean.getQualifiedDate());
+		subscriber.setLastUpdateScoreDate(bean.getLastUpdateScoreDate());
+		subscriber.setSqlId(bean.getSqlId());
+		subscriber.setSqlStatus(bean.getSqlStatus());
+		subscriber.setSqlDate(bean.getSqlDate());
+		subscriber.setLastUpgradeDate(bean.getLastUpgradeDate());
+		subscriber.setLastDowngradeDate(bean.getLastDowngradeDate());
+		subscriber.setIsPromoter(bean.getIsPromoter());
+		subscriber.setNumOfInvite(bean.getNumOfInvite());
+		subscriber.setNumOfInviteRegister(bean.getNumOfInviteRegister());
+		subscriber.setNumOfInviteOfficial(bean.getNumOfInviteOfficial());
+		subscriber.setFirstInviteDate(bean.getFirstInviteDate());
+		subscriber.setLastInviteDate(bean.getLastInviteDate());
+		subscriber.setSpyStatus(bean.getSpyStatus());
+		subscriber.setWarvStatus(bean.getWarvStatus());
+		subscriber.setInitialRefererUrl(bean.getInitialRefererUrl());
+		subscriber.setInitialRefererDomain(bean.getInitialRefererDomain());
+		subscriber.setInitialOperatingSystem(bean.getInitialOperatingSystem());
+		subscriber.setInitialDevice(bean.getInitialDevice());
+		subscriber.setInitialBrowser(bean.getInitialBrowser());
+		subscriber.setInitialIpAddress(bean.getInitialIpAddress());
+		subscriber.setInitialGeoLocation(bean.getInitialGeoLocation());
+		subscriber.setInitialLatitude(bean.getInitialLatitude());
+		subscriber.setInitialLongitude(bean.getInitialLongitude());
+		subscriber.setInitialMetaDescription(bean.getInitialMetaDescription());
+		subscriber.setOriginChannelType(bean.getOriginChannelType());
+		subscriber.setDeviceType(bean.getDeviceType());
+		subscriber.setLandingPage(bean.getLandingPage());
+		subscriber.setUtmSource(bean.getUtmSource());
+		subscriber.setUtmMedium(bean.getUtmMedium());
+		subscriber.setUtmContent(bean.getUtmContent());
+		subscriber.setUtmCampaign(bean.getUtmCampaign());
+		subscriber.setUtmTerm(bean.getUtmTerm());
+		subscriber.setAccountId(bean.getAccountId());
+		subscriber.setAccountNo(bean.getAccountNo());
+		// the location counters (and the migrate columns) of a new row only
+		if (newRow) {
+			subscriber.setTotalLocation(bean.getTotalLocation());
+			subscriber.setActiveLocation(bean.getActiveLocation());
+			subscriber.setTotalPos(bean.getTotalPos());
+			subscriber.setMigrateSubscriberId(bean.getMigrateSubscriberId());
+			subscriber.setMigrateUseStatus(bean.getMigrateUseStatus());
+			subscriber.setMigrateStatus(bean.getMigrateStatus());
+		}
+	}
+
+	/** The lead view's customer columns onto the Customer row (all but its id and its lead flags). */
+	private void copyLeadCustomer(Customer customer, ViewCrmLead bean) {
+		customer.setAccountId(bean.getAccountId());
+		customer.setCustomerCode(bean.getCustomerCode());
+		customer.setCustomerFullName(bean.getCustomerFullName());
+		customer.setContactPhone(bean.getContactPhone());
+		customer.setEmail(bean.getEmail());
+		customer.setDispStatus(bean.getDispStatus());
+		customer.setUpdDttm(bean.getUpdDttm());
+		customer.setUpdUser(bean.getUpdUser());
+		customer.setCustomerType(bean.getCustomerType());
+		customer.setChannelType(bean.getChannelType());
+		customer.setCompanyTitle(bean.getCompanyTitle());
+		customer.setPartnerId(bean.getPartnerId() != null ? bean.getPartnerId().longValue() : null);
+		customer.setIndustryId(bean.getIndustryId());
+		customer.setCustomerStateId(bean.getCustomerStateId());
+		customer.setCustomerCategoryId(bean.getCustomerCategoryId());
+		customer.setCountryId(bean.getCountryId());
+		customer.setStateId(bean.getStateId());
+		customer.setDistrictId(bean.getDistrictId());
+		customer.setAddress(bean.getAddress());
+		customer.setCompanyName(bean.getCompanyName());
+		customer.setCompanyTime(bean.getCompanyTime());
+		customer.setCompanySize(bean.getCompanySize());
+		customer.setPartnerName(bean.getPartnerName());
+		customer.setPartnerEmployee(bean.getPartnerEmployee());
+		customer.setIndustryName(bean.getIndustryName());
+		customer.setPhone(bean.getPhone());
+		customer.setMobile(bean.getMobile());
+		customer.setZoneId(bean.getZoneId());
+		customer.setAccountDomain(bean.getAccountDomain());
+	}
+
+	/** As copyCustomerSubscriber, from a lead view (which has no setup, success and migrate columns). */
+	private void copyLeadSubscriber(CustomerSubscriber subscriber, ViewCrmLead bean, boolean newRow) {
+		subscriber.setSalesforceId(bean.getSalesforceId());
+		subscriber.setZendeskId(bean.getZendeskId());
+		subscriber.setLocationType(bean.getLocationType());
+		subscriber.setLocationName(bean.getLocationName());
+		subscriber.setAccountPassword(bean.getAccountPassword());
+		subscriber.setRegisterUser(bean.getRegisterUser());
+		subscriber.setRegisterName(bean.getRegisterName());
+		subscriber.setRegisterDate(bean.getRegisterDate());
+		subscriber.setActivateDate(bean.getActivateDate());
+		subscriber.setContractDate(bean.getContractDate());
+		subscriber.setBookOfficialId(bean.getBookOfficialId());
+		subscriber.setBookOfficialDate(bean.getBookOfficialDate());
+		subscriber.setOfficialDate(bean.getOfficialDate());
+		subscriber.setExtendDate(bean.getExtendDate());
+		subscriber.setSuspendDate(bean.getSuspendDate());
+		subscriber.setNotifyDate(bean.getNotifyDate());
+		subscriber.setTotalNotify(bean.getTotalNotify());
+		subscriber.setExpireDate(bean.getExpireDate());
+		subscriber.setExpireStatus(bean.getExpireStatus());
+		subscriber.setQuitReason(bean.getQuitReason());
+		subscriber.setLockUser(bean.getLockUser());
+		subscriber.setLockName(bean.getLockName());
+		subscriber.setLockDate(bean.getLockDate());
+		subscriber.setSetupId(bean.getSetupId());
+		subscriber.setSetupUser(bean.getSetupUser());
+		subscriber.setSetupName(bean.getSetupName());
+		subscriber.setSetupGroupId(bean.getSetupGroupId());
+		subscriber.setSetupStatus(bean.getSetupStatus());
+		subscriber.setUseStatus(bean.getUseStatus());
+		subscriber.setNeedStatus(bean.getNeedStatus());
+		subscriber.setSuccessStatus(bean.getSuccessStatus());
+		subscriber.setSuccessId(bean.getSuccessId());
+		subscriber.setCustomerSuccessStatus(bean.getCustomerSuccessStatus());
+		subscriber.setCustomerSuccessDate(bean.getCustomerSuccessDate());
+		subscriber.setCustomerStateDate(bean.getCustomerStateDate());
+		subscriber.setHoldStatus(bean.getHoldStatus());
+		subscriber.setIsInvite(bean.getIsInvite());
+		subscriber.setInviteCode(bean.getInviteCode());
+		subscriber.setInviteStatus(bean.getInviteStatus());
+		subscriber.setInviteMessage(bean.getInviteMessage());
+		subscriber.setPaymentPeriod(bean.getPaymentPeriod());
+		subscriber.setLeadStatus(bean.getLeadStatus());
+		subscriber.setLeadScore(bean.getLeadScore());
+		subscriber.setDecayScore(bean.getDecayScore());
+		subscriber.setBookLeadScore(bean.getBookLeadScore());
+		subscriber.setFinishLeadScore(bean.getFinishLeadScore());
+		subscriber.setQualifiedDate(bean.getQualifiedDate());
+		subscriber.setLastUpdateScoreDate(bean.getLastUpdateScoreDate());
+		subscriber.setSqlId(bean.getSqlId());
+		subscriber.setSqlStatus(bean.getSqlStatus());
+		subscriber.setSqlDate(bean.getSqlDate());
+		subscriber.setLastUpgradeDate(bean.getLastUpgradeDate());
+		subscriber.setLastDowngradeDate(bean.getLastDowngradeDate());
+		subscriber.setIsPromoter(bean.getIsPromoter());
+		subscriber.setNumOfInvite(bean.getNumOfInvite());
+		subscriber.setNumOfInviteRegister(bean.getNumOfInviteRegister());
+		subscriber.setNumOfInviteOfficial(bean.getNumOfInviteOfficial());
+		subscriber.setFirstInviteDate(bean.getFirstInviteDate());
+		subscriber.setLastInviteDate(bean.getLastInviteDate());
+		subscriber.setSpyStatus(bean.getSpyStatus());
+		subscriber.setWarvStatus(bean.getWarvStatus());
+		subscriber.setInitialRefererUrl(bean.getInitialRefererUrl());
+		subscriber.setInitialRefererDomain(bean.getInitialRefererDomain());
+		subscriber.setInitialOperatingSystem(bean.getInitialOperatingSystem());
+		subscriber.setInitialDevice(bean.getInitialDevice());
+		subscriber.setInitialBrowser(bean.getInitialBrowser());
+		subscriber.setInitialIpAddress(bean.getInitialIpAddress());
+		subscriber.setInitialGeoLocation(bean.getInitialGeoLocation());
+		subscriber.setInitialLatitude(bean.getInitialLatitude());
+		subscriber.setInitialLongitude(bean.getInitialLongitude());
+		subscriber.setInitialMetaDescription(bean.getInitialMetaDescription());
+		subscriber.setOriginChannelType(bean.getOriginChannelType());
+		subscriber.setDeviceType(bean.getDeviceType());
+		subscriber.setLandingPage(bean.getLandingPage());
+		subscriber.setUtmSource(bean.getUtmSource());
+		subscriber.setUtmMedium(bean.getUtmMedium());
+		subscriber.setUtmContent(bean.getUtmContent());
+		subscriber.setUtmCampaign(bean.getUtmCampaign());
+		subscriber.setUtmTerm(bean.getUtmTerm());
+		subscriber.setAccountId(bean.getAccountId());
+		subscriber.setAccountNo(bean.getAccountNo());
+		// the location counters of a new row only
+		if (newRow) {
+			subscriber.setTotalLocation(bean.getTotalLocation());
+			subscriber.setActiveLocation(bean.getActiveLocation());
+			subscriber.setTotalPos(bean.getTotalPos());
+		}
+	}
+
+	/** A new live customer-level follower row; isDefault "1" sale, "2" CS support, "3" BANT check, "4" SDR. */
+	private CustomerFollower newCustomerFollower(BigInteger customerId, String isDefault, Long followerId, String followerUser, String followerName,
+			Long followerGroupId, Long accountId, String accountNo, Long locationId, Date regDttm, String regUser) {
+		CustomerFollower cf = new CustomerFollower();
+		cf.setCustomerId(customerId);
+		cf.setFollowerId(followerId);
+		cf.setFollowerUser(followerUser);
+		cf.setFollowerName(followerName);
+		cf.setFollowerGroupId(followerGroupId);
+		cf.setDispStatus("1");						// Active
+		cf.setIsDefault(isDefault);
+		cf.setAccountId(accountId);
+		cf.setAccountNo(accountNo);
+		cf.setLocationId(locationId);
+		cf.setRegDttm(regDttm);
+		cf.setRegUser(regUser);
+		cf.setUpdDttm(regDttm);
+		cf.setUpdUser(regUser);
+		return cf;
+	}
+
+	/**
+	 * Update-or-insert of a customer's follower in one role (isDefault), as updateCustomerProject does
+	 * for a deal: the live row takes the new follower, else a row is inserted; with no follower the
+	 * role's live rows are deleted (the dropped ones stay).
+	 */
+	private void saveCustomerFollower(BigInteger customerId, String isDefault, Long followerId, String followerUser, String followerName,
+			Long followerGroupId, Long accountId, String accountNo, Long locationId, Date updDttm, String updUser) {
+		String where = "where customerId =:customerId and customerProjectId is null and isDefault =:isDefault and dispStatus !=:dispStatus";
+		if (followerId != null && followerId > 0) {
+			TypedQuery<Long> count = entityManager.createQuery("select count(customerFollowerId) from CustomerFollower " + where, Long.class);
+			count.setParameter("customerId", customerId);
+			count.setParameter("isDefault", isDefault);
+			count.setParameter("dispStatus", "9");
+			if (count.getSingleResult() > 0) {
+				// transfer the role
+				String sql = "update CustomerFollower set followerId =:followerId, followerUser =:followerUser, followerName =:followerName, "
+						+ "followerGroupId =:followerGroupId, updDttm =:updDttm, updUser =:updUser " + where;
+				Query query = entityManager.createQuery(sql);
+				query.setParameter("followerId", followerId);
+				query.setParameter("followerUser", followerUser);
+				query.setParameter("followerName", followerName);
+				query.setParameter("followerGroupId", followerGroupId);
+				query.setParameter("updDttm", updDttm);
+				query.setParameter("updUser", updUser);
+				query.setParameter("customerId", customerId);
+				query.setParameter("isDefault", isDefault);
+				query.setParameter("dispStatus", "9");
+				query.executeUpdate();
+			} else {
+				persist(newCustomerFollower(customerId, isDefault, followerId, followerUser, followerName, followerGroupId, accountId, accountNo, locationId,
+						updDttm != null ? updDttm : new Date(), updUser));
+			}
+		} else {
+			Query query = entityManager.createQuery("delete from CustomerFollower " + where);
+			query.setParameter("customerId", customerId);
+			query.setParameter("isDefault", isDefault);
+			query.setParameter("dispStatus", "9");
+			query.executeUpdate();
+		}
+	}
+
+	/** The customer's subscriber row of that location and subscriber, else (none given) its main row: lowest location, then subscriber. */
+	private CustomerSubscriber findCustomerSubscriber(BigInteger customerId, Long locationId, Long subscriberId) {
+		if (locationId != null && subscriberId != null) {
+			return entityManager.find(CustomerSubscriber.class, new CustomerSubscriberPK(customerId, subscriberId, locationId));
+		}
+		String sql = "from CustomerSubscriber where id.customerId =:customerId order by id.locationId, id.subscriberId";
+		TypedQuery<CustomerSubscriber> query = entityManager.createQuery(sql, CustomerSubscriber.class);
+		query.setParameter("customerId", customerId);
+		query.setMaxResults(1);
+		List<CustomerSubscriber> list = query.getResultList();
+		return list.isEmpty() ? null : list.get(0);
+	}
+
+	/** Physical delete of a customer (or lead) with its subscriber rows and its own follower rows (not its deals'). */
+	private void deleteCustomerRows(BigInteger customerId) {
+		String[] sqls = {"delete from CustomerFollower where customerId =:customerId and customerProjectId is null",
+				"delete from CustomerSubscriber where id.customerId =:customerId",
+				"delete from Customer where customerId =:customerId"};
+		for (String sql : sqls) {
+			Query query = entityManager.createQuery(sql);
+			query.setParameter("customerId", customerId);
+			query.executeUpdate();
+		}
+	}
+
+	/** Logical delete of a customer (or lead): dispStatus 9; its rows stay. */
+	private void deleteLogicalCustomerRow(BigInteger customerId, String updUser, Date updDttm) {
+		String sql = "update Customer set dispStatus =:dispStatus, updUser =:updUser, updDttm =:updDttm where customerId =:customerId";
+		Query query = entityManager.createQuery(sql);
+		query.setParameter("dispStatus", "9");
+		query.setParameter("updUser", updUser);
+		query.setParameter("updDttm", updDttm != null ? updDttm : new Date());
+		query.setParameter("customerId", customerId);
+		query.executeUpdate();
+	}
+
+	/**
+	 * The first live account (a customer that is not a lead) whose phone (contact phone, phone or
+	 * mobile), email and account domain match the given ones, joined by "and" (all of them) or "or"
+	 * (any of them); null when none is given.
+	 */
+	private ViewCrmCustomerSubscriber findAccount(String phone, String email, String domain, String join) {
+		List<String> matches = new ArrayList<String>();
+		if (!StringUtils.isNull(phone)) {
+			matches.add("(contactPhone =:phone or phone =:phone or mobile =:phone)");
+		}
+		if (!StringUtils.isNull(email)) {
+			matches.add("email =:email");
+		}
+		if (!StringUtils.isNull(domain)) {
+			matches.add("accountDomain =:domain");
+		}
+		if (matches.isEmpty()) {
+			return null;
+		}
+		StringBuilder sql = new StringBuilder("from ViewCrmCustomerSubscriber where dispStatus !=:dispStatus and (isLead is null or isLead !=:isLead) and (");
+		for (int i = 0; i < matches.size(); i++) {
+			sql.append(i > 0 ? " " + join + " " : "").append(matches.get(i));
+		}
+		sql.append(") order by customerId");
+		TypedQuery<ViewCrmCustomerSubscriber> query = entityManager.createQuery(sql.toString(), ViewCrmCustomerSubscriber.class);
+		query.setParameter("dispStatus", "9");
+		query.setParameter("isLead", "1");
+		if (!StringUtils.isNull(phone)) {
+			query.setParameter("phone", phone);
+		}
+		if (!StringUtils.isNull(email)) {
+			query.setParameter("email", email);
+		}
+		if (!StringUtils.isNull(domain)) {
+			query.setParameter("domain", domain);
+		}
+		query.setMaxResults(1);
+		List<ViewCrmCustomerSubscriber> list = query.getResultList();
+		return list.isEmpty() ? null : list.get(0);
 	}
 
 	@Override
 	public BigInteger updateCrmCustomer(BigInteger customerId, ViewCrmCustomer customer, String oldUseStatus, boolean migrate, boolean updateSubcriber, boolean updateFollower, boolean updateSupport, boolean updateCheckBant, boolean updateSdr) {
-		throw new UnsupportedOperationException("updateCrmCustomer");
+		Customer entity = entityManager.find(Customer.class, customerId);
+		if (entity == null) {
+			return null;
+		}
+		copyCustomer(entity, customer);
+		entityManager.flush();
+
+		// a changed use status is the customer's: it goes on each of its subscriber rows
+		if (customer.getUseStatus() != null && !customer.getUseStatus().equals(oldUseStatus)) {
+			Query query = entityManager.createQuery("update CustomerSubscriber set useStatus =:useStatus where id.customerId =:customerId");
+			query.setParameter("useStatus", customer.getUseStatus());
+			query.setParameter("customerId", customerId);
+			query.executeUpdate();
+		}
+		// a migration: the migrate columns on each of its subscriber rows
+		if (migrate) {
+			String sql = "update CustomerSubscriber set migrateSubscriberId =:migrateSubscriberId, migrateUseStatus =:migrateUseStatus, "
+					+ "migrateStatus =:migrateStatus where id.customerId =:customerId";
+			Query query = entityManager.createQuery(sql);
+			query.setParameter("migrateSubscriberId", customer.getMigrateSubscriberId());
+			query.setParameter("migrateUseStatus", customer.getMigrateUseStatus());
+			query.setParameter("migrateStatus", customer.getMigrateStatus());
+			query.setParameter("customerId", customerId);
+			query.executeUpdate();
+		}
+
+		// the subscriber row that the view shows: update, else insert
+		if (updateSubcriber) {
+			CustomerSubscriber subscriber = findCustomerSubscriber(customerId, customer.getLocationId(), customer.getSubscriberId());
+			if (subscriber != null) {
+				copyCustomerSubscriber(subscriber, customer, false);
+			} else {
+				subscriber = new CustomerSubscriber();
+				subscriber.setId(new CustomerSubscriberPK(customerId, customer.getSubscriberId() != null ? customer.getSubscriberId() : 0L,
+						customer.getLocationId() != null ? customer.getLocationId() : 0L));
+				copyCustomerSubscriber(subscriber, customer, true);
+				subscriber.setRegDttm(customer.getUpdDttm());
+				subscriber.setRegUser(customer.getUpdUser());
+				persist(subscriber);
+			}
+			subscriber.setUpdDttm(customer.getUpdDttm());
+			subscriber.setUpdUser(customer.getUpdUser());
+		}
+
+		// sale follower "1", CS support "2", BANT checker "3", SDR "4"
+		if (updateFollower) {
+			saveCustomerFollower(customerId, "1", customer.getFollowerId(), customer.getFollowerUser(), customer.getFollowerName(), customer.getFollowerGroupId(),
+					customer.getAccountId(), customer.getAccountNo(), customer.getLocationId(), customer.getUpdDttm(), customer.getUpdUser());
+		}
+		if (updateSupport) {
+			saveCustomerFollower(customerId, "2", customer.getSupportId(), customer.getSupportUser(), customer.getSupportName(), customer.getSupportGroupId(),
+					customer.getAccountId(), customer.getAccountNo(), customer.getLocationId(), customer.getUpdDttm(), customer.getUpdUser());
+		}
+		if (updateCheckBant) {
+			saveCustomerFollower(customerId, "3", customer.getCheckBantId(), customer.getCheckBantUser(), customer.getCheckBantName(), customer.getCheckBantGroupId(),
+					customer.getAccountId(), customer.getAccountNo(), customer.getLocationId(), customer.getUpdDttm(), customer.getUpdUser());
+		}
+		if (updateSdr) {
+			saveCustomerFollower(customerId, "4", customer.getSdrId(), customer.getSdrUser(), customer.getSdrName(), customer.getSdrGroupId(),
+					customer.getAccountId(), customer.getAccountNo(), customer.getLocationId(), customer.getUpdDttm(), customer.getUpdUser());
+		}
+		entityManager.flush();
+		return customerId;
 	}
 
 	@Override
 	public long deleteCrmCustomer(BigInteger customerId, ViewCrmCustomer customer) {
-		throw new UnsupportedOperationException("deleteCrmCustomer");
+		deleteCustomerRows(customerId);
+		return 0L;
 	}
 
 	@Override
 	public long deleteLogicalCrmCustomer(BigInteger customerId, ViewCrmCustomer customer) {
-		throw new UnsupportedOperationException("deleteLogicalCrmCustomer");
+		deleteLogicalCustomerRow(customerId, customer != null ? customer.getUpdUser() : null, customer != null ? customer.getUpdDttm() : null);
+		return 0L;
 	}
 
 	@Override
 	public Customer getCustomerByIdAndCode(BigInteger customerId, String customerCode) {
-		throw new UnsupportedOperationException("getCustomerByIdAndCode");
+		if (customerId == null && StringUtils.isNull(customerCode)) {
+			return null;
+		}
+		String sql = "from Customer where 1 = 1 ";
+		if (customerId != null) {
+			sql = new StringBuilder(sql).append("and customerId =:customerId ").toString();
+		}
+		if (!StringUtils.isNull(customerCode)) {
+			sql = new StringBuilder(sql).append("and customerCode =:customerCode ").toString();
+		}
+		sql = new StringBuilder(sql).append("order by customerId").toString();
+		TypedQuery<Customer> query = entityManager.createQuery(sql, Customer.class);
+		if (customerId != null) {
+			query.setParameter("customerId", customerId);
+		}
+		if (!StringUtils.isNull(customerCode)) {
+			query.setParameter("customerCode", customerCode);
+		}
+		query.setMaxResults(1);
+		List<Customer> list = query.getResultList();
+		return list.isEmpty() ? null : list.get(0);
 	}
 
 	@Override
 	public List<Customer> searchByCodeAndPhoneAndEmail(BigInteger customerId, String customerCode, String contactPhone, String email) {
-		throw new UnsupportedOperationException("searchByCodeAndPhoneAndEmail");
+		// The live customers, other than the given one, that share its code, contact phone or email
+		StringBuilder match = new StringBuilder();
+		if (!StringUtils.isNull(customerCode)) {
+			match.append("customerCode =:customerCode ");
+		}
+		if (!StringUtils.isNull(contactPhone)) {
+			match.append(match.length() > 0 ? "or " : "").append("contactPhone =:contactPhone ");
+		}
+		if (!StringUtils.isNull(email)) {
+			match.append(match.length() > 0 ? "or " : "").append("email =:email ");
+		}
+		if (match.length() == 0) {
+			return new ArrayList<Customer>();
+		}
+		String sql = "from Customer where dispStatus !=:dispStatus and (" + match + ") ";
+		if (customerId != null) {
+			sql = new StringBuilder(sql).append("and customerId !=:customerId ").toString();
+		}
+		sql = new StringBuilder(sql).append("order by customerId").toString();
+		TypedQuery<Customer> query = entityManager.createQuery(sql, Customer.class);
+		query.setParameter("dispStatus", "9");
+		if (!StringUtils.isNull(customerCode)) {
+			query.setParameter("customerCode", customerCode);
+		}
+		if (!StringUtils.isNull(contactPhone)) {
+			query.setParameter("contactPhone", contactPhone);
+		}
+		if (!StringUtils.isNull(email)) {
+			query.setParameter("email", email);
+		}
+		if (customerId != null) {
+			query.setParameter("customerId", customerId);
+		}
+		return query.getResultList();
 	}
 
 	@Override
@@ -143,7 +697,39 @@ public class LightCustomerManagerBean extends BaseLightManagerBean implements IL
 
 	@Override
 	public List<ViewCrmCustomerSubscriberFollower> releaseCustomer() {
-		throw new UnsupportedOperationException("releaseCustomer");
+		// Rule (the code gives none): a sale follower link (isDefault "1", live, the customer's own) is
+		// released when its customer is live, not on hold (holdStatus "1" holds it), not yet official
+		// (no official date) and was taken more than RELEASE_DAYS days ago (the link's regDttm).
+		// The link is dropped (dispStatus 9, as assignFollower drops a replaced follower); the
+		// released rows are returned as they were, with their new dispStatus.
+		Calendar releaseDate = Calendar.getInstance();
+		releaseDate.add(Calendar.DATE, -RELEASE_DAYS);
+		String sql = "from ViewCrmCustomerSubscriberFollower where isDefault =:isDefault and dispStatus !=:dispStatus "
+				+ "and customerDispStatus !=:dispStatus and (holdStatus is null or holdStatus !=:holdStatus) "
+				+ "and officialDate is null and regDttm <:releaseDate order by customerFollowerId";
+		TypedQuery<ViewCrmCustomerSubscriberFollower> query = entityManager.createQuery(sql, ViewCrmCustomerSubscriberFollower.class);
+		query.setParameter("isDefault", "1");
+		query.setParameter("dispStatus", "9");
+		query.setParameter("holdStatus", "1");
+		query.setParameter("releaseDate", releaseDate.getTime());
+		List<ViewCrmCustomerSubscriberFollower> list = query.getResultList();
+		if (list.isEmpty()) {
+			return list;
+		}
+		List<Long> ids = new ArrayList<Long>();
+		for (ViewCrmCustomerSubscriberFollower row : list) {
+			ids.add(row.getCustomerFollowerId());
+			entityManager.detach(row);
+			row.setDispStatus("9");
+		}
+		Query update = entityManager.createQuery("update CustomerFollower set dispStatus =:dispStatus, updDttm =:updDttm, updUser =:updUser "
+				+ "where customerFollowerId in (:ids)");
+		update.setParameter("dispStatus", "9");
+		update.setParameter("updDttm", new Date());
+		update.setParameter("updUser", "system");
+		update.setParameter("ids", ids);
+		update.executeUpdate();
+		return list;
 	}
 
 	@Override
@@ -166,7 +752,11 @@ public class LightCustomerManagerBean extends BaseLightManagerBean implements IL
 
 	@Override
 	public void updateHoldStatus(BigInteger customerId, String holdStatus) {
-		throw new UnsupportedOperationException("updateHoldStatus");
+		// the hold status is the customer's: on each of its subscriber rows
+		Query query = entityManager.createQuery("update CustomerSubscriber set holdStatus =:holdStatus where id.customerId =:customerId");
+		query.setParameter("holdStatus", holdStatus);
+		query.setParameter("customerId", customerId);
+		query.executeUpdate();
 	}
 
 	@Override
@@ -237,47 +827,194 @@ public class LightCustomerManagerBean extends BaseLightManagerBean implements IL
 
 	@Override
 	public Customer insertCrmLead(ViewCrmLead customer) {
-		throw new UnsupportedOperationException("insertCrmLead");
+		Date now = new Date();
+		// the lead is a customer row flagged as lead
+		Customer entity = new Customer();
+		copyLeadCustomer(entity, customer);
+		entity.setIsLead("1");
+		persist(entity);
+		BigInteger customerId = entity.getCustomerId();
+
+		Long locationId = customer.getLocationId() != null ? customer.getLocationId() : 0L;
+		CustomerSubscriber subscriber = new CustomerSubscriber();
+		subscriber.setId(new CustomerSubscriberPK(customerId, customer.getSubscriberId() != null ? customer.getSubscriberId() : 0L, locationId));
+		copyLeadSubscriber(subscriber, customer, true);
+		subscriber.setRegDttm(customer.getRegDttm() != null ? customer.getRegDttm() : now);
+		subscriber.setRegUser(customer.getRegUser());
+		subscriber.setUpdDttm(customer.getUpdDttm());
+		subscriber.setUpdUser(customer.getUpdUser());
+		persist(subscriber);
+
+		// the sale follower and the SDR
+		Date followDate = customer.getRegDttm() != null ? customer.getRegDttm() : now;
+		if (customer.getFollowerId() != null && customer.getFollowerId() > 0) {
+			persist(newCustomerFollower(customerId, "1", customer.getFollowerId(), customer.getFollowerUser(), customer.getFollowerName(), customer.getFollowerGroupId(),
+					customer.getAccountId(), customer.getAccountNo(), locationId, followDate, customer.getRegUser()));
+		}
+		if (customer.getSdrId() != null && customer.getSdrId() > 0) {
+			persist(newCustomerFollower(customerId, "4", customer.getSdrId(), customer.getSdrUser(), customer.getSdrName(), customer.getSdrGroupId(),
+					customer.getAccountId(), customer.getAccountNo(), locationId, followDate, customer.getRegUser()));
+		}
+		entityManager.flush();
+		return entity;
 	}
 
 	@Override
 	public BigInteger updateCrmLead(BigInteger customerId, ViewCrmLead customer, boolean updateFollower, boolean updateSdr) {
-		throw new UnsupportedOperationException("updateCrmLead");
+		Customer entity = entityManager.find(Customer.class, customerId);
+		if (entity == null) {
+			return null;
+		}
+		// the lead stays a lead: migrateLeadToCustomer turns it into a customer
+		copyLeadCustomer(entity, customer);
+
+		// its subscriber row (lead status and score, web origin): update, else insert
+		CustomerSubscriber subscriber = findCustomerSubscriber(customerId, customer.getLocationId(), customer.getSubscriberId());
+		if (subscriber != null) {
+			copyLeadSubscriber(subscriber, customer, false);
+		} else {
+			subscriber = new CustomerSubscriber();
+			subscriber.setId(new CustomerSubscriberPK(customerId, customer.getSubscriberId() != null ? customer.getSubscriberId() : 0L,
+					customer.getLocationId() != null ? customer.getLocationId() : 0L));
+			copyLeadSubscriber(subscriber, customer, true);
+			subscriber.setRegDttm(customer.getUpdDttm());
+			subscriber.setRegUser(customer.getUpdUser());
+			persist(subscriber);
+		}
+		subscriber.setUpdDttm(customer.getUpdDttm());
+		subscriber.setUpdUser(customer.getUpdUser());
+
+		// sale follower "1", SDR "4"
+		if (updateFollower) {
+			saveCustomerFollower(customerId, "1", customer.getFollowerId(), customer.getFollowerUser(), customer.getFollowerName(), customer.getFollowerGroupId(),
+					customer.getAccountId(), customer.getAccountNo(), customer.getLocationId(), customer.getUpdDttm(), customer.getUpdUser());
+		}
+		if (updateSdr) {
+			saveCustomerFollower(customerId, "4", customer.getSdrId(), customer.getSdrUser(), customer.getSdrName(), customer.getSdrGroupId(),
+					customer.getAccountId(), customer.getAccountNo(), customer.getLocationId(), customer.getUpdDttm(), customer.getUpdUser());
+		}
+		entityManager.flush();
+		return customerId;
 	}
 
 	@Override
 	public long deleteCrmLead(BigInteger customerId, ViewCrmLead customer) {
-		throw new UnsupportedOperationException("deleteCrmLead");
+		deleteCustomerRows(customerId);
+		return 0L;
 	}
 
 	@Override
 	public long deleteLogicalCrmLead(BigInteger customerId, ViewCrmLead customer) {
-		throw new UnsupportedOperationException("deleteLogicalCrmLead");
+		deleteLogicalCustomerRow(customerId, customer != null ? customer.getUpdUser() : null, customer != null ? customer.getUpdDttm() : null);
+		return 0L;
 	}
 
 	@Override
 	public long migrateLeadToCustomer(ViewCrmLead customer, Long subscriberId, Long supportId, String supportUser, String supportName, Long supportGroupId, Long locationId) {
-		throw new UnsupportedOperationException("migrateLeadToCustomer");
+		BigInteger customerId = customer.getCustomerId();
+		Customer entity = customerId != null ? entityManager.find(Customer.class, customerId) : null;
+		if (entity == null) {
+			return -1L;
+		}
+		entity.setIsLead("0");
+		entity.setConvertFromLead("1");
+		entity.setUpdDttm(customer.getUpdDttm() != null ? customer.getUpdDttm() : new Date());
+		entity.setUpdUser(customer.getUpdUser());
+		entityManager.flush();
+
+		// the subscriber row of the new account: the lead's main row takes its keys (it keeps the
+		// lead's marketing columns), unless the customer has that row already
+		Long newSubscriberId = subscriberId != null ? subscriberId : 0L;
+		Long newLocationId = locationId != null ? locationId : 0L;
+		if (entityManager.find(CustomerSubscriber.class, new CustomerSubscriberPK(customerId, newSubscriberId, newLocationId)) == null) {
+			String sql = "select id from CustomerSubscriber where id.customerId =:customerId order by id.locationId, id.subscriberId";
+			TypedQuery<CustomerSubscriberPK> keys = entityManager.createQuery(sql, CustomerSubscriberPK.class);
+			keys.setParameter("customerId", customerId);
+			keys.setMaxResults(1);
+			List<CustomerSubscriberPK> list = keys.getResultList();
+			if (!list.isEmpty()) {
+				sql = "update tbl_customer_subscriber set location_id = :newLocationId, subscriber_id = :newSubscriberId "
+						+ "where customer_id = :customerId and location_id = :locationId and subscriber_id = :subscriberId";
+				Query query = entityManager.createNativeQuery(sql);
+				query.setParameter("newLocationId", newLocationId);
+				query.setParameter("newSubscriberId", newSubscriberId);
+				query.setParameter("customerId", customerId);
+				query.setParameter("locationId", list.get(0).getLocationId());
+				query.setParameter("subscriberId", list.get(0).getSubscriberId());
+				query.executeUpdate();
+			} else {
+				CustomerSubscriber subscriber = new CustomerSubscriber();
+				subscriber.setId(new CustomerSubscriberPK(customerId, newSubscriberId, newLocationId));
+				copyLeadSubscriber(subscriber, customer, true);
+				subscriber.setRegDttm(entity.getUpdDttm());
+				subscriber.setRegUser(customer.getUpdUser());
+				subscriber.setUpdDttm(entity.getUpdDttm());
+				subscriber.setUpdUser(customer.getUpdUser());
+				persist(subscriber);
+			}
+		}
+
+		// the CS support of the new customer
+		if (supportId != null && supportId > 0) {
+			saveCustomerFollower(customerId, "2", supportId, supportUser, supportName, supportGroupId,
+					customer.getAccountId(), customer.getAccountNo(), newLocationId, entity.getUpdDttm(), customer.getUpdUser());
+		}
+		entityManager.flush();
+		return customerId.longValue();
 	}
 
 	@Override
 	public List<ViewCrmCustomerSubscriberFollower> getLastCustomerFollower(Long userId, int num) {
-		throw new UnsupportedOperationException("getLastCustomerFollower");
+		// the latest customers that the user took (live links of live customers)
+		String sql = "from ViewCrmCustomerSubscriberFollower where followerId =:followerId and dispStatus !=:dispStatus "
+				+ "and customerDispStatus !=:dispStatus order by regDttm desc, customerFollowerId desc";
+		TypedQuery<ViewCrmCustomerSubscriberFollower> query = entityManager.createQuery(sql, ViewCrmCustomerSubscriberFollower.class);
+		query.setParameter("followerId", userId);
+		query.setParameter("dispStatus", "9");
+		if (num > 0) {
+			query.setMaxResults(num);
+		}
+		return query.getResultList();
 	}
 
 	@Override
 	public List<ViewCrmCustomerFollower> getAllByFollowerId(Long userId) {
-		throw new UnsupportedOperationException("getAllByFollowerId");
+		return getAllByFollowerIdAndKeyword(userId, null);
 	}
 
 	@Override
 	public List<ViewCrmCustomerFollower> getAllByFollowerIdAndKeyword(Long userId, String keyword) {
-		throw new UnsupportedOperationException("getAllByFollowerIdAndKeyword");
+		// the live links of the user to live customers, the keyword on code, name and phones
+		String sql = "from ViewCrmCustomerFollower where followerId =:followerId and dispStatus !=:dispStatus and customerDispStatus !=:dispStatus ";
+		if (!StringUtils.isNull(keyword)) {
+			sql = new StringBuilder(sql).append("and (customerCode like :keyword or customerFullName like :keyword or contactPhone like :keyword ")
+					.append("or phone like :keyword or mobile like :keyword) ").toString();
+		}
+		sql = new StringBuilder(sql).append("order by customerId, isDefault").toString();
+		TypedQuery<ViewCrmCustomerFollower> query = entityManager.createQuery(sql, ViewCrmCustomerFollower.class);
+		query.setParameter("followerId", userId);
+		query.setParameter("dispStatus", "9");
+		if (!StringUtils.isNull(keyword)) {
+			query.setParameter("keyword", "%" + keyword.trim() + "%");
+		}
+		return query.getResultList();
 	}
 
 	@Override
 	public List<ViewCrmCustomerFollower> getFollowerByCustomerCode(String customerCode, String followerIsDefault) {
-		throw new UnsupportedOperationException("getFollowerByCustomerCode");
+		// the live follower rows of the live customer of that code, of one role when given
+		String sql = "from ViewCrmCustomerFollower where customerCode =:customerCode and dispStatus !=:dispStatus and customerDispStatus !=:dispStatus ";
+		if (!StringUtils.isNull(followerIsDefault)) {
+			sql = new StringBuilder(sql).append("and isDefault =:isDefault ").toString();
+		}
+		sql = new StringBuilder(sql).append("order by isDefault, customerFollowerId").toString();
+		TypedQuery<ViewCrmCustomerFollower> query = entityManager.createQuery(sql, ViewCrmCustomerFollower.class);
+		query.setParameter("customerCode", customerCode);
+		query.setParameter("dispStatus", "9");
+		if (!StringUtils.isNull(followerIsDefault)) {
+			query.setParameter("isDefault", followerIsDefault);
+		}
+		return query.getResultList();
 	}
 
 	@Override
@@ -377,32 +1114,107 @@ public class LightCustomerManagerBean extends BaseLightManagerBean implements IL
 
 	@Override
 	public ViewCrmCustomerSubscriber getCustomerSubscriberByPhoneAndMail(String inviteCode, String phone, String email) {
-		throw new UnsupportedOperationException("getCustomerSubscriberByPhoneAndMail");
+		// a live customer with that phone (contact phone, phone or mobile) and that email, of that invite code when given
+		if (StringUtils.isNull(phone) && StringUtils.isNull(email)) {
+			return null;
+		}
+		String sql = "from ViewCrmCustomerSubscriber where dispStatus !=:dispStatus ";
+		if (!StringUtils.isNull(inviteCode)) {
+			sql = new StringBuilder(sql).append("and inviteCode =:inviteCode ").toString();
+		}
+		if (!StringUtils.isNull(phone)) {
+			sql = new StringBuilder(sql).append("and (contactPhone =:phone or phone =:phone or mobile =:phone) ").toString();
+		}
+		if (!StringUtils.isNull(email)) {
+			sql = new StringBuilder(sql).append("and email =:email ").toString();
+		}
+		sql = new StringBuilder(sql).append("order by customerId").toString();
+		TypedQuery<ViewCrmCustomerSubscriber> query = entityManager.createQuery(sql, ViewCrmCustomerSubscriber.class);
+		query.setParameter("dispStatus", "9");
+		if (!StringUtils.isNull(inviteCode)) {
+			query.setParameter("inviteCode", inviteCode);
+		}
+		if (!StringUtils.isNull(phone)) {
+			query.setParameter("phone", phone);
+		}
+		if (!StringUtils.isNull(email)) {
+			query.setParameter("email", email);
+		}
+		query.setMaxResults(1);
+		List<ViewCrmCustomerSubscriber> list = query.getResultList();
+		return list.isEmpty() ? null : list.get(0);
 	}
 
 	@Override
 	public ViewCrmCustomerSubscriber getCustomerSubscriberById(BigInteger customerId, String customerCode) {
-		throw new UnsupportedOperationException("getCustomerSubscriberById");
+		String sql = "from ViewCrmCustomerSubscriber where customerId =:customerId ";
+		if (!StringUtils.isNull(customerCode)) {
+			sql = new StringBuilder(sql).append("and customerCode =:customerCode").toString();
+		}
+		TypedQuery<ViewCrmCustomerSubscriber> query = entityManager.createQuery(sql, ViewCrmCustomerSubscriber.class);
+		query.setParameter("customerId", customerId);
+		if (!StringUtils.isNull(customerCode)) {
+			query.setParameter("customerCode", customerCode);
+		}
+		List<ViewCrmCustomerSubscriber> list = query.getResultList();
+		return list.isEmpty() ? null : list.get(0);
 	}
 
 	@Override
 	public List<ViewCrmCustomerSubscriber> getCustomerSubscribersByUpdateDate(Date fromDate) {
-		throw new UnsupportedOperationException("getCustomerSubscribersByUpdateDate");
+		// the sync feed: every customer changed since then, deleted ones too (their dispStatus tells)
+		String sql = "from ViewCrmCustomerSubscriber where updDttm >=:fromDate order by updDttm, customerId";
+		TypedQuery<ViewCrmCustomerSubscriber> query = entityManager.createQuery(sql, ViewCrmCustomerSubscriber.class);
+		query.setParameter("fromDate", fromDate);
+		return query.getResultList();
 	}
 
 	@Override
 	public List<ViewCrmCustomerSubscriber> getCustomerSubscribersByIsLead(boolean isLead) {
-		throw new UnsupportedOperationException("getCustomerSubscribersByIsLead");
+		// the live leads (isLead "1"), or the live customers that are not
+		String sql = "from ViewCrmCustomerSubscriber where dispStatus !=:dispStatus ";
+		if (isLead) {
+			sql = new StringBuilder(sql).append("and isLead =:isLead ").toString();
+		} else {
+			sql = new StringBuilder(sql).append("and (isLead is null or isLead !=:isLead) ").toString();
+		}
+		sql = new StringBuilder(sql).append("order by customerId").toString();
+		TypedQuery<ViewCrmCustomerSubscriber> query = entityManager.createQuery(sql, ViewCrmCustomerSubscriber.class);
+		query.setParameter("dispStatus", "9");
+		query.setParameter("isLead", "1");
+		return query.getResultList();
 	}
 
 	@Override
 	public int checkRegisterAccount(String phone, String email) {
-		throw new UnsupportedOperationException("checkRegisterAccount");
+		// the number of live accounts (customers that are not leads) already registered with that phone or email
+		if (StringUtils.isNull(phone) && StringUtils.isNull(email)) {
+			return 0;
+		}
+		String sql = "select count(customerId) from Customer where dispStatus !=:dispStatus and (isLead is null or isLead !=:isLead) and (";
+		if (!StringUtils.isNull(phone)) {
+			sql = new StringBuilder(sql).append("contactPhone =:phone or phone =:phone or mobile =:phone").toString();
+		}
+		if (!StringUtils.isNull(email)) {
+			sql = new StringBuilder(sql).append(StringUtils.isNull(phone) ? "" : " or ").append("email =:email").toString();
+		}
+		sql = new StringBuilder(sql).append(")").toString();
+		TypedQuery<Long> query = entityManager.createQuery(sql, Long.class);
+		query.setParameter("dispStatus", "9");
+		query.setParameter("isLead", "1");
+		if (!StringUtils.isNull(phone)) {
+			query.setParameter("phone", phone);
+		}
+		if (!StringUtils.isNull(email)) {
+			query.setParameter("email", email);
+		}
+		return query.getSingleResult().intValue();
 	}
 
 	@Override
 	public ViewCrmCustomerSubscriber getAcountByPhoneEmailDomain(String phone, String email, String domain) {
-		throw new UnsupportedOperationException("getAcountByPhoneEmailDomain");
+		// the account identified by all the given values: phone, email and domain
+		return findAccount(phone, email, domain, "and");
 	}
 
 	@Override
@@ -417,12 +1229,34 @@ public class LightCustomerManagerBean extends BaseLightManagerBean implements IL
 
 	@Override
 	public ViewCrmSubscriber getSubscriberByCustomerId(BigInteger customerId, String customerCode) {
-		throw new UnsupportedOperationException("getSubscriberByCustomerId");
+		String sql = "from ViewCrmSubscriber where customerId =:customerId ";
+		if (!StringUtils.isNull(customerCode)) {
+			sql = new StringBuilder(sql).append("and customerCode =:customerCode ").toString();
+		}
+		sql = new StringBuilder(sql).append("order by locationId, subscriberId").toString();
+		TypedQuery<ViewCrmSubscriber> query = entityManager.createQuery(sql, ViewCrmSubscriber.class);
+		query.setParameter("customerId", customerId);
+		if (!StringUtils.isNull(customerCode)) {
+			query.setParameter("customerCode", customerCode);
+		}
+		query.setMaxResults(1);
+		List<ViewCrmSubscriber> list = query.getResultList();
+		return list.isEmpty() ? null : list.get(0);
 	}
 
 	@Override
 	public ViewCrmLead getViewCrmLeadById(BigInteger customerId, String customerCode) {
-		throw new UnsupportedOperationException("getViewCrmLeadById");
+		String sql = "from ViewCrmLead where customerId =:customerId ";
+		if (!StringUtils.isNull(customerCode)) {
+			sql = new StringBuilder(sql).append("and customerCode =:customerCode").toString();
+		}
+		TypedQuery<ViewCrmLead> query = entityManager.createQuery(sql, ViewCrmLead.class);
+		query.setParameter("customerId", customerId);
+		if (!StringUtils.isNull(customerCode)) {
+			query.setParameter("customerCode", customerCode);
+		}
+		List<ViewCrmLead> list = query.getResultList();
+		return list.isEmpty() ? null : list.get(0);
 	}
 
 	@Override
@@ -467,7 +1301,14 @@ public class LightCustomerManagerBean extends BaseLightManagerBean implements IL
 
 	@Override
 	public BigInteger findEzCustomerId(String customerCode) {
-		throw new UnsupportedOperationException("findEzCustomerId");
+		// the live customer of that code
+		String sql = "select customerId from Customer where customerCode =:customerCode and dispStatus !=:dispStatus order by customerId";
+		TypedQuery<BigInteger> query = entityManager.createQuery(sql, BigInteger.class);
+		query.setParameter("customerCode", customerCode);
+		query.setParameter("dispStatus", "9");
+		query.setMaxResults(1);
+		List<BigInteger> list = query.getResultList();
+		return list.isEmpty() ? null : list.get(0);
 	}
 
 	@Override
@@ -482,7 +1323,12 @@ public class LightCustomerManagerBean extends BaseLightManagerBean implements IL
 
 	@Override
 	public void updateContactPhone(String customerCode, String contactPhone) {
-		throw new UnsupportedOperationException("updateContactPhone");
+		String sql = "update Customer set contactPhone =:contactPhone where customerCode =:customerCode and dispStatus !=:dispStatus";
+		Query query = entityManager.createQuery(sql);
+		query.setParameter("contactPhone", contactPhone);
+		query.setParameter("customerCode", customerCode);
+		query.setParameter("dispStatus", "9");
+		query.executeUpdate();
 	}
 
 	@Override
@@ -527,12 +1373,25 @@ public class LightCustomerManagerBean extends BaseLightManagerBean implements IL
 
 	@Override
 	public void updateChannelVE(BigInteger customerId, String channelType, Long partnerId, String partnerName, String partnerEmployeem) {
-		throw new UnsupportedOperationException("updateChannelVE");
+		String sql = "update Customer set channelType =:channelType, partnerId =:partnerId, partnerName =:partnerName, "
+				+ "partnerEmployee =:partnerEmployee where customerId =:customerId";
+		Query query = entityManager.createQuery(sql);
+		query.setParameter("channelType", channelType);
+		query.setParameter("partnerId", partnerId);
+		query.setParameter("partnerName", partnerName);
+		query.setParameter("partnerEmployee", partnerEmployeem);
+		query.setParameter("customerId", customerId);
+		query.executeUpdate();
 	}
 
 	@Override
 	public List<ViewCrmCustomer> getCustomerByPhone(String phoneNumber) {
-		throw new UnsupportedOperationException("getCustomerByPhone");
+		// live customers with that contact phone, phone or mobile
+		String sql = "from ViewCrmCustomer where dispStatus !=:dispStatus and (contactPhone =:phone or phone =:phone or mobile =:phone) order by customerId";
+		TypedQuery<ViewCrmCustomer> query = entityManager.createQuery(sql, ViewCrmCustomer.class);
+		query.setParameter("dispStatus", "9");
+		query.setParameter("phone", phoneNumber);
+		return query.getResultList();
 	}
 
 	@Override
@@ -641,7 +1500,11 @@ public class LightCustomerManagerBean extends BaseLightManagerBean implements IL
 
 	@Override
 	public List<ViewCrmCustomer> getAllCustomerByAccountId(Long accountId) {
-		throw new UnsupportedOperationException("getAllCustomerByAccountId");
+		String sql = "from ViewCrmCustomer where accountId =:accountId and dispStatus !=:dispStatus order by customerId";
+		TypedQuery<ViewCrmCustomer> query = entityManager.createQuery(sql, ViewCrmCustomer.class);
+		query.setParameter("accountId", accountId);
+		query.setParameter("dispStatus", "9");
+		return query.getResultList();
 	}
 
 	@Override
@@ -700,7 +1563,8 @@ public class LightCustomerManagerBean extends BaseLightManagerBean implements IL
 
 	@Override
 	public ViewCrmCustomerSubscriber checkAcountByPhoneEmailDomain(String phone, String email, String domain) {
-		throw new UnsupportedOperationException("checkAcountByPhoneEmailDomain");
+		// the check before a registration: an account that already has any of the phone, email or domain
+		return findAccount(phone, email, domain, "or");
 	}
 
 	@Override
@@ -726,12 +1590,24 @@ public class LightCustomerManagerBean extends BaseLightManagerBean implements IL
 
 	@Override
 	public ViewCrmCustomer getViewCrmCustomerById(BigInteger customerId) {
-		throw new UnsupportedOperationException("getViewCrmCustomerById");
+		// by id, deleted or not (its dispStatus tells)
+		return entityManager.find(ViewCrmCustomer.class, customerId);
 	}
 
 	@Override
 	public void updateCustomerStatus(BigInteger ezCustomerId, String statusActive, long locationId) {
-		throw new UnsupportedOperationException("updateCustomerStatus");
+		// the use status of the customer's subscriber row on that location (every row without one)
+		String sql = "update CustomerSubscriber set useStatus =:useStatus where id.customerId =:customerId ";
+		if (locationId > 0) {
+			sql = new StringBuilder(sql).append("and id.locationId =:locationId").toString();
+		}
+		Query query = entityManager.createQuery(sql);
+		query.setParameter("useStatus", statusActive);
+		query.setParameter("customerId", ezCustomerId);
+		if (locationId > 0) {
+			query.setParameter("locationId", locationId);
+		}
+		query.executeUpdate();
 	}
 
 	@Override
