@@ -18,11 +18,17 @@ import ez.store.lightbusiness.ejb.entity.vo.ViewCrmCustomerSubscriberFollower;
 import ez.store.lightbusiness.ejb.entity.vo.ViewCrmLead;
 import ez.store.lightbusiness.ejb.entity.vo.ViewCrmSubscriber;
 import ez.store.lightbusiness.ejb.session.manager.ILightCustomerManager;
+import ez.store.maintenance.consts.MaintenanceConsts;
 import ez.utils.string.StringUtils;
 
+import java.math.BigDecimal;
 import java.math.BigInteger;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import javax.ejb.Local;
 import javax.ejb.Stateless;
@@ -282,17 +288,324 @@ public class LightCustomerManagerBean extends BaseLightManagerBean implements IL
 
 	@Override
 	public List<ViewCrmSubscriber> searchCustomerSubscriberExpire(String keyword, Long customerCategoryId, String channelType, String companyTitle, String customerType, Long partnerId, Long locationType, Long industryId, Long subscriberId, String dispStatus, String useStatus, String setupStatus, String needStatus, String paymentPeriod, Long followerGroupId, Long followerId, Long supportId, boolean viewAllFollower, Long userId, Long customerStateId, Long countryId, Long stateId, Date fromRegDate, Date toRegDate, Date fromContractDate, Date toContractDate, Date fromExpireDate, Date toExpireDate, Date fromExtendDate, Date toExtendDate, String quitReason, String assignStatus, String orderClause, int itemsPerPage, int currentPage) {
-		throw new UnsupportedOperationException("searchCustomerSubscriberExpire");
+		// Subscriber rows by expiry: the customer filters of the extension lists with location type,
+		// payment period and quit reason; earliest expiry first by default
+		Map<String, Object> values = new HashMap<String, Object>();
+		StringBuilder sql = new StringBuilder("from ViewCrmSubscriber").append(whereCustomerFilters(values, keyword,
+				customerCategoryId, channelType, companyTitle, customerType, partnerId, locationType, industryId, subscriberId,
+				dispStatus, useStatus, setupStatus, needStatus, paymentPeriod, quitReason, followerGroupId, followerId, supportId,
+				viewAllFollower, userId, customerStateId, countryId, stateId, fromRegDate, toRegDate, fromContractDate,
+				toContractDate, fromExpireDate, toExpireDate, fromExtendDate, toExtendDate, assignStatus));
+		if (!StringUtils.isNull(orderClause)) {
+			sql.append(orderClause);
+		} else {
+			sql.append(" order by expireDate, customerId");
+		}
+		TypedQuery<ViewCrmSubscriber> query = entityManager.createQuery(sql.toString(), ViewCrmSubscriber.class);
+		bindFilterValues(query, values);
+		if (itemsPerPage > 0) {
+			query.setMaxResults(itemsPerPage);
+			query.setFirstResult(currentPage * itemsPerPage);
+		}
+		return query.getResultList();
+	}
+
+	/**
+	 * The customer filters shared by the expiry, extension and marketing lists (ViewCrmSubscriber,
+	 * ViewCrmCustomerExtend and ViewCrmCustomer name these columns alike): returns the where clause
+	 * and puts the values to bind into values. Deleted customers are always left out; a Long filter
+	 * applies when positive, a String filter when not empty, a date when given.
+	 */
+	private static String whereCustomerFilters(Map<String, Object> values, String keyword, Long customerCategoryId,
+			String channelType, String companyTitle, String customerType, Long partnerId, Long locationType, Long industryId,
+			Long subscriberId, String dispStatus, String useStatus, String setupStatus, String needStatus, String paymentPeriod,
+			String quitReason, Long followerGroupId, Long followerId, Long supportId, boolean viewAllFollower, Long userId,
+			Long customerStateId, Long countryId, Long stateId, Date fromRegDate, Date toRegDate, Date fromContractDate,
+			Date toContractDate, Date fromExpireDate, Date toExpireDate, Date fromExtendDate, Date toExtendDate,
+			String assignStatus) {
+		StringBuilder where = new StringBuilder(" where dispStatus !=:deleteStatus");
+		values.put("deleteStatus", "9");
+		if (!StringUtils.isNull(keyword)) {
+			where.append(" and ((customerCode LIKE :keyword) or (customerFullName LIKE :keyword) or (email LIKE :keyword)"
+					+ " or (contactPhone LIKE :keyword))");
+			values.put("keyword", new StringBuilder("%").append(keyword).append("%").toString());
+		}
+		if (customerCategoryId != null && customerCategoryId > 0) {
+			// the category or one below it
+			where.append(" and ((customerCategoryId =:customerCategoryId) or (concat(',',treePath,',') LIKE :keywordTreePath))");
+			values.put("customerCategoryId", customerCategoryId);
+			values.put("keywordTreePath", new StringBuilder("%,").append(customerCategoryId).append(",%").toString());
+		}
+		filterPrefix(where, values, "channelType", channelType);
+		filterCompanyTitle(where, values, companyTitle);
+		filterEquals(where, values, "customerType", customerType);
+		filterEquals(where, values, "partnerId", partnerId);
+		filterEquals(where, values, "locationType", locationType);
+		filterEquals(where, values, "industryId", industryId);
+		filterEquals(where, values, "subscriberId", subscriberId);
+		filterEquals(where, values, "dispStatus", dispStatus);
+		filterEquals(where, values, "useStatus", useStatus);
+		filterEquals(where, values, "setupStatus", setupStatus);
+		filterEquals(where, values, "needStatus", needStatus);
+		filterEquals(where, values, "paymentPeriod", paymentPeriod);
+		filterEquals(where, values, "quitReason", quitReason);
+		filterEquals(where, values, "followerGroupId", followerGroupId);
+		if (followerId != null && followerId > 0) {
+			filterEquals(where, values, "followerId", followerId);
+		} else if (!viewAllFollower) {
+			// the user's own customers and those nobody follows
+			where.append(" and (followerId =:followerId or followerId is null)");
+			values.put("followerId", userId);
+		}
+		filterEquals(where, values, "supportId", supportId);
+		filterCustomerState(where, values, customerStateId);
+		filterEquals(where, values, "countryId", countryId);
+		filterState(where, values, stateId);
+		filterDates(where, values, "registerDate", fromRegDate, toRegDate);
+		filterDates(where, values, "contractDate", fromContractDate, toContractDate);
+		filterDates(where, values, "expireDate", fromExpireDate, toExpireDate);
+		filterDates(where, values, "extendDate", fromExtendDate, toExtendDate);
+		if (!StringUtils.isNull(assignStatus)) {
+			if ("0".equals(assignStatus)) {
+				where.append(" and ((followerId is null) or (supportId is null))");
+			} else {
+				where.append(" and ((followerId is not null) and (supportId is not null))");
+			}
+		}
+		return where.toString();
+	}
+
+	/**
+	 * The marketing filters over ViewCrmCustomer: the customer filters above and the marketing
+	 * ones (company, statuses, people, dates, campaign and lead score).
+	 */
+	private static String whereMarketingLead(Map<String, Object> values, String keyword, Long customerCategoryId,
+			String channelType, String companyTitle, String companyTime, String companySize, String customerType, Long partnerId,
+			Long locationType, Long industryId, Long subscriberId, String dispStatus, String migrateStatus, String useStatus,
+			String setupStatus, String needStatus, String successStatus, String quitReason, String holdStatus, String paymentPeriod,
+			Long followerGroupId, Long followerId, Long supportId, Long setupId, boolean viewAllFollower, Long bookOfficialId,
+			boolean excludeOtherSignContract, Long userId, Long customerStateId, Long countryId, Long stateId, Long districtId,
+			Date fromRegDate, Date toRegDate, Date fromActivateDate, Date toActivateDate, Date fromContractDate,
+			Date toContractDate, Date fromOfficialDate, Date toOfficialDate, Date fromSuspendDate, Date toSuspendDate,
+			Date fromLoginDate, Date toLoginDate, Date fromExpireDate, Date toExpireDate, Date fromNotifyDate, Date toNotifyDate,
+			Date fromLockDate, Date toLockDate, Date fromFollowDate, Date toFollowDate, Date fromSupportDate, Date toSupportDate,
+			Date fromSetupDate, Date toSetupDate, Date fromSuccessDate, Date toSuccessDate, Date fromQualifiedDate,
+			Date toQualifiedDate, Date fromLastUpdateScoreDate, Date toLastUpdateScoreDate, Date fromCustomerSuccessDate,
+			Date toCustomerSuccessDate, Date fromCustomerStateDate, Date toCustomerStateDate, Date fromLastUpgradeDate,
+			Date toLastUpgradeDate, Date fromLastDowngradeDate, Date toLastDowngradeDate, Date fromLastInviteDate,
+			Date toLastInviteDate, String assignStatus, String workingStatus, String utmSource, String utmMedium,
+			String utmContent, String utmCampaign, String leadStatus, String leadScore, String isPromoter,
+			String customerSuccessStatus) {
+		StringBuilder where = new StringBuilder(whereCustomerFilters(values, keyword, customerCategoryId, channelType,
+				companyTitle, customerType, partnerId, locationType, industryId, subscriberId, dispStatus, useStatus, setupStatus,
+				needStatus, paymentPeriod, quitReason, followerGroupId, followerId, supportId, viewAllFollower, userId,
+				customerStateId, countryId, stateId, fromRegDate, toRegDate, fromContractDate, toContractDate, fromExpireDate,
+				toExpireDate, null, null, assignStatus));
+		filterEquals(where, values, "companyTime", companyTime);
+		filterEquals(where, values, "companySize", companySize);
+		filterEquals(where, values, "migrateStatus", migrateStatus);
+		filterEquals(where, values, "successStatus", successStatus);
+		filterEquals(where, values, "holdStatus", holdStatus);
+		filterEquals(where, values, "setupId", setupId);
+		filterEquals(where, values, "bookOfficialId", bookOfficialId);
+		if (excludeOtherSignContract) {
+			// contracts booked by someone other than the customer's sale follower are left out
+			where.append(" and (bookOfficialId is null or bookOfficialId = followerId)");
+		}
+		filterEquals(where, values, "districtId", districtId);
+		filterDates(where, values, "activateDate", fromActivateDate, toActivateDate);
+		filterDates(where, values, "officialDate", fromOfficialDate, toOfficialDate);
+		filterDates(where, values, "suspendDate", fromSuspendDate, toSuspendDate);
+		filterDates(where, values, "lastLoginDttm", fromLoginDate, toLoginDate);
+		filterDates(where, values, "notifyDate", fromNotifyDate, toNotifyDate);
+		filterDates(where, values, "lockDate", fromLockDate, toLockDate);
+		filterDates(where, values, "followDate", fromFollowDate, toFollowDate);
+		filterDates(where, values, "supportDate", fromSupportDate, toSupportDate);
+		filterDates(where, values, "setupDate", fromSetupDate, toSetupDate);
+		filterDates(where, values, "successDate", fromSuccessDate, toSuccessDate);
+		filterDates(where, values, "qualifiedDate", fromQualifiedDate, toQualifiedDate);
+		filterDates(where, values, "lastUpdateScoreDate", fromLastUpdateScoreDate, toLastUpdateScoreDate);
+		filterDates(where, values, "customerSuccessDate", fromCustomerSuccessDate, toCustomerSuccessDate);
+		filterDates(where, values, "customerStateDate", fromCustomerStateDate, toCustomerStateDate);
+		filterDates(where, values, "lastUpgradeDate", fromLastUpgradeDate, toLastUpgradeDate);
+		filterDates(where, values, "lastDowngradeDate", fromLastDowngradeDate, toLastDowngradeDate);
+		filterDates(where, values, "lastInviteDate", fromLastInviteDate, toLastInviteDate);
+		if (!StringUtils.isNull(workingStatus)) {
+			// working = customer success status 1, 2, 3, 4 or 6 (as the CS statistics count it); "0" = not working
+			if ("0".equals(workingStatus)) {
+				where.append(" and (customerSuccessStatus not in (:workingStatuses) or customerSuccessStatus is null)");
+			} else {
+				where.append(" and customerSuccessStatus in (:workingStatuses)");
+			}
+			values.put("workingStatuses", Arrays.asList("1", "2", "3", "4", "6"));
+		}
+		filterEquals(where, values, "utmSource", utmSource);
+		filterEquals(where, values, "utmMedium", utmMedium);
+		filterEquals(where, values, "utmContent", utmContent);
+		filterEquals(where, values, "utmCampaign", utmCampaign);
+		filterEquals(where, values, "leadStatus", leadStatus);
+		if (!StringUtils.isNull(leadScore)) {
+			filterEquals(where, values, "leadScore", Long.valueOf(leadScore.trim()));
+		}
+		filterEquals(where, values, "isPromoter", isPromoter);
+		filterEquals(where, values, "customerSuccessStatus", customerSuccessStatus);
+		return where.toString();
+	}
+
+	/**
+	 * The extensions (CustomerSubscriberExtend e) of live customers (Customer c) extended in
+	 * [from, to), of one payment type, matching a keyword on the customer's code, name, email or
+	 * phone: the where clause of the extension summaries.
+	 */
+	private static String whereSummaryCustomerExtend(Map<String, Object> values, String keyword, Date from, Date to,
+			String paymentType) {
+		StringBuilder where = new StringBuilder(" where c.customerId = e.customerId and c.dispStatus !=:deleteStatus");
+		values.put("deleteStatus", "9");
+		if (!StringUtils.isNull(keyword)) {
+			where.append(" and ((c.customerCode LIKE :keyword) or (c.customerFullName LIKE :keyword) or (c.email LIKE :keyword)"
+					+ " or (c.contactPhone LIKE :keyword))");
+			values.put("keyword", new StringBuilder("%").append(keyword).append("%").toString());
+		}
+		if (from != null) {
+			where.append(" and e.extendDate >=:from");
+			values.put("from", from);
+		}
+		if (to != null) {
+			where.append(" and e.extendDate <:to");
+			values.put("to", to);
+		}
+		if (!StringUtils.isNull(paymentType)) {
+			where.append(" and e.paymentType =:paymentType");
+			values.put("paymentType", paymentType);
+		}
+		return where.toString();
+	}
+
+	/** Appends "and property =:property" when the value is set: a String not empty, a Long or BigInteger above 0. */
+	private static void filterEquals(StringBuilder where, Map<String, Object> values, String property, Object value) {
+		boolean set;
+		if (value instanceof String) {
+			set = !StringUtils.isNull((String) value);
+		} else if (value instanceof Long) {
+			set = (Long) value > 0;
+		} else {
+			set = value instanceof BigInteger && ((BigInteger) value).signum() > 0;
+		}
+		if (set) {
+			where.append(" and ").append(property).append(" =:").append(property);
+			values.put(property, value);
+		}
+	}
+
+	/** Appends a prefix match (channel types: "1" also takes "11", "12"...). */
+	private static void filterPrefix(StringBuilder where, Map<String, Object> values, String property, String value) {
+		if (!StringUtils.isNull(value)) {
+			where.append(" and ").append(property).append(" LIKE :").append(property);
+			values.put(property, new StringBuilder(value).append("%").toString());
+		}
+	}
+
+	/** Company title "0" also takes the customers without a title. */
+	private static void filterCompanyTitle(StringBuilder where, Map<String, Object> values, String companyTitle) {
+		if (!StringUtils.isNull(companyTitle)) {
+			if ("0".equals(companyTitle)) {
+				where.append(" and (companyTitle =:companyTitle or companyTitle is null)");
+			} else {
+				where.append(" and companyTitle =:companyTitle");
+			}
+			values.put("companyTitle", companyTitle);
+		}
+	}
+
+	/** From-dates are inclusive, to-dates exclusive. */
+	private static void filterDates(StringBuilder where, Map<String, Object> values, String property, Date from, Date to) {
+		if (from != null) {
+			where.append(" and ").append(property).append(" >=:").append(property).append("From");
+			values.put(property + "From", from);
+		}
+		if (to != null) {
+			where.append(" and ").append(property).append(" <:").append(property).append("To");
+			values.put(property + "To", to);
+		}
+	}
+
+	/** A state above 0 is asked for; 0 means none; -100 leaves spam, spy and duplicated customers out. */
+	private static void filterCustomerState(StringBuilder where, Map<String, Object> values, Long customerStateId) {
+		if (customerStateId == null) {
+			return;
+		}
+		if (customerStateId > 0) {
+			filterEquals(where, values, "customerStateId", customerStateId);
+		} else if (customerStateId == -100L) { //Loai tru khach hang spam, spy, trung lap
+			where.append(" and ((customerStateId !=:customerStateIdSpam and customerStateId !=:customerStateIdSpy"
+					+ " and customerStateId !=:customerStateIdDuplicated) or customerStateId is null)");
+			values.put("customerStateIdSpam", MaintenanceConsts.CUSTOMER_STATE_ID_SPAM);
+			values.put("customerStateIdSpy", MaintenanceConsts.CUSTOMER_STATE_ID_SPY);
+			values.put("customerStateIdDuplicated", MaintenanceConsts.CUSTOMER_STATE_ID_DUPLICATED);
+		} else if (customerStateId == 0L) {
+			where.append(" and customerStateId is null");
+		}
+	}
+
+	/** A province above 0 is asked for; 0 means outside the four big cities. */
+	private static void filterState(StringBuilder where, Map<String, Object> values, Long stateId) {
+		if (stateId == null) {
+			return;
+		}
+		if (stateId > 0) {
+			filterEquals(where, values, "stateId", stateId);
+		} else if (stateId == 0L) {
+			where.append(" and (stateId !=:hnStateId and stateId !=:sgStateId and stateId !=:hpStateId and stateId !=:dnStateId)");
+			values.put("hnStateId", MaintenanceConsts.STATE_ID_HN);
+			values.put("sgStateId", MaintenanceConsts.STATE_ID_SG);
+			values.put("hpStateId", MaintenanceConsts.STATE_ID_HP);
+			values.put("dnStateId", MaintenanceConsts.STATE_ID_DN);
+		}
+	}
+
+	/** Binds the values that a where-clause builder kept. */
+	private static void bindFilterValues(Query query, Map<String, Object> values) {
+		for (Map.Entry<String, Object> value : values.entrySet()) {
+			query.setParameter(value.getKey(), value.getValue());
+		}
 	}
 
 	@Override
 	public List<ViewCrmCustomerExtend> searchCustomerExtend(String keyword, Long customerCategoryId, String channelType, String companyTitle, String customerType, Long partnerId, Long industryId, Long subscriberId, String dispStatus, String useStatus, String setupStatus, String needStatus, Long followerGroupId, Long followerId, Long supportId, boolean viewAllFollower, Long userId, Long customerStateId, Long countryId, Long stateId, Date fromRegDate, Date toRegDate, Date fromContractDate, Date toContractDate, Date fromExpireDate, Date toExpireDate, Date fromExtendDate, Date toExtendDate, String assignStatus, String orderClause, int itemsPerPage, int currentPage) {
-		throw new UnsupportedOperationException("searchCustomerExtend");
+		// Extension rows of official customers (the customer-level twin of the location extensions);
+		// the latest first by default
+		Map<String, Object> values = new HashMap<String, Object>();
+		StringBuilder sql = new StringBuilder("from ViewCrmCustomerExtend").append(whereCustomerFilters(values, keyword,
+				customerCategoryId, channelType, companyTitle, customerType, partnerId, null, industryId, subscriberId, dispStatus,
+				useStatus, setupStatus, needStatus, null, null, followerGroupId, followerId, supportId, viewAllFollower, userId,
+				customerStateId, countryId, stateId, fromRegDate, toRegDate, fromContractDate, toContractDate, fromExpireDate,
+				toExpireDate, fromExtendDate, toExtendDate, assignStatus)).append(" and (officialDate is not null)");
+		if (!StringUtils.isNull(orderClause)) {
+			sql.append(orderClause);
+		} else {
+			sql.append(" order by subscriberExtendId desc");
+		}
+		TypedQuery<ViewCrmCustomerExtend> query = entityManager.createQuery(sql.toString(), ViewCrmCustomerExtend.class);
+		bindFilterValues(query, values);
+		if (itemsPerPage > 0) {
+			query.setMaxResults(itemsPerPage);
+			query.setFirstResult(currentPage * itemsPerPage);
+		}
+		return query.getResultList();
 	}
 
 	@Override
 	public Long countCustomerExtend(String keyword, Long customerCategoryId, String channelType, String companyTitle, String customerType, Long partnerId, Long industryId, Long subscriberId, String dispStatus, String useStatus, String setupStatus, String needStatus, Long followerGroupId, Long followerId, Long supportId, boolean viewAllFollower, Long userId, Long customerStateId, Long countryId, Long stateId, Date fromRegDate, Date toRegDate, Date fromContractDate, Date toContractDate, Date fromExpireDate, Date toExpireDate, Date fromExtendDate, Date toExtendDate, String assignStatus) {
-		throw new UnsupportedOperationException("countCustomerExtend");
+		// the filters of searchCustomerExtend
+		Map<String, Object> values = new HashMap<String, Object>();
+		StringBuilder sql = new StringBuilder("select count(*) from ViewCrmCustomerExtend").append(whereCustomerFilters(values,
+				keyword, customerCategoryId, channelType, companyTitle, customerType, partnerId, null, industryId, subscriberId,
+				dispStatus, useStatus, setupStatus, needStatus, null, null, followerGroupId, followerId, supportId, viewAllFollower,
+				userId, customerStateId, countryId, stateId, fromRegDate, toRegDate, fromContractDate, toContractDate,
+				fromExpireDate, toExpireDate, fromExtendDate, toExtendDate, assignStatus)).append(" and (officialDate is not null)");
+		TypedQuery<Long> query = entityManager.createQuery(sql.toString(), Long.class);
+		bindFilterValues(query, values);
+		return query.getSingleResult();
 	}
 
 	@Override
@@ -427,7 +740,77 @@ public class LightCustomerManagerBean extends BaseLightManagerBean implements IL
 
 	@Override
 	public List<ViewCrmCustomerInvoiceDetail> getSumaryTurnoverDetail(Long accountId, Long locationId, String invoiceType, String channelType, String productType, BigInteger productId, Long productCategoryId, Long manufactureId, Long areaId, Long tableId, String regUser, String invoiceUser, BigInteger customerId, Long customerCategoryId, String customerChannelType, String companyTitle, String companyTime, String companySize, String customerType, Long partnerId, Long locationType, Long industryId, Long subscriberId, String useStatus, String setupStatus, String needStatus, String successStatus, String quitReason, String holdStatus, String paymentPeriod, Long customerStateId, Long countryId, Long stateId, Long districtId, Long followerId, Long followerGroupId, Long supportId, Long supportGroupId, Date fromRegDate, Date toRegDate, Date fromActivateDate, Date toActivateDate, Date fromContractDate, Date toContractDate, Date fromOfficialDate, Date toOfficialDate, Date fromSuspendDate, Date toSuspendDate, Date fromExpireDate, Date toExpireDate, Date fromFollowDate, Date toFollowDate, Date fromSupportDate, Date toSupportDate, String utmSource, String utmMedium, String utmContent, String utmCampaign, Date fromInvoiceDate, Date toInvoiceDate, String groupByClause, String orderClause, int currentPage, int itemsPerPage) {
-		throw new UnsupportedOperationException("getSumaryTurnoverDetail");
+		// Invoice lines filtered by the invoice, its product and its customer; the caller's group-by
+		// clause and order clause (property names) are appended as given. Paging comes as
+		// (currentPage, itemsPerPage).
+		Map<String, Object> values = new HashMap<String, Object>();
+		StringBuilder sql = new StringBuilder("from ViewCrmCustomerInvoiceDetail where 1 = 1");
+		filterEquals(sql, values, "accountId", accountId);
+		filterEquals(sql, values, "locationId", locationId);
+		filterEquals(sql, values, "invoiceType", invoiceType);
+		filterPrefix(sql, values, "channelType", channelType);
+		filterEquals(sql, values, "productType", productType);
+		filterEquals(sql, values, "productId", productId);
+		filterEquals(sql, values, "productCategoryId", productCategoryId);
+		filterEquals(sql, values, "manufactureId", manufactureId);
+		filterEquals(sql, values, "areaId", areaId);
+		filterEquals(sql, values, "tableId", tableId);
+		filterEquals(sql, values, "regUser", regUser);
+		filterEquals(sql, values, "invoiceUser", invoiceUser);
+		filterEquals(sql, values, "customerId", customerId);
+		filterEquals(sql, values, "customerCategoryId", customerCategoryId);
+		filterPrefix(sql, values, "customerChannelType", customerChannelType);
+		filterCompanyTitle(sql, values, companyTitle);
+		filterEquals(sql, values, "companyTime", companyTime);
+		filterEquals(sql, values, "companySize", companySize);
+		filterEquals(sql, values, "customerType", customerType);
+		filterEquals(sql, values, "partnerId", partnerId);
+		filterEquals(sql, values, "locationType", locationType);
+		filterEquals(sql, values, "industryId", industryId);
+		filterEquals(sql, values, "subscriberId", subscriberId);
+		filterEquals(sql, values, "useStatus", useStatus);
+		filterEquals(sql, values, "setupStatus", setupStatus);
+		filterEquals(sql, values, "needStatus", needStatus);
+		filterEquals(sql, values, "successStatus", successStatus);
+		filterEquals(sql, values, "quitReason", quitReason);
+		filterEquals(sql, values, "holdStatus", holdStatus);
+		filterEquals(sql, values, "paymentPeriod", paymentPeriod);
+		filterCustomerState(sql, values, customerStateId);
+		filterEquals(sql, values, "countryId", countryId);
+		filterState(sql, values, stateId);
+		filterEquals(sql, values, "districtId", districtId);
+		filterEquals(sql, values, "followerId", followerId);
+		filterEquals(sql, values, "followerGroupId", followerGroupId);
+		filterEquals(sql, values, "supportId", supportId);
+		filterEquals(sql, values, "supportGroupId", supportGroupId);
+		filterDates(sql, values, "registerDate", fromRegDate, toRegDate);
+		filterDates(sql, values, "activateDate", fromActivateDate, toActivateDate);
+		filterDates(sql, values, "contractDate", fromContractDate, toContractDate);
+		filterDates(sql, values, "officialDate", fromOfficialDate, toOfficialDate);
+		filterDates(sql, values, "suspendDate", fromSuspendDate, toSuspendDate);
+		filterDates(sql, values, "expireDate", fromExpireDate, toExpireDate);
+		filterDates(sql, values, "followDate", fromFollowDate, toFollowDate);
+		filterDates(sql, values, "supportDate", fromSupportDate, toSupportDate);
+		filterEquals(sql, values, "utmSource", utmSource);
+		filterEquals(sql, values, "utmMedium", utmMedium);
+		filterEquals(sql, values, "utmContent", utmContent);
+		filterEquals(sql, values, "utmCampaign", utmCampaign);
+		filterDates(sql, values, "invoiceDate", fromInvoiceDate, toInvoiceDate);
+		if (!StringUtils.isNull(groupByClause)) {
+			sql.append(groupByClause);
+		}
+		if (!StringUtils.isNull(orderClause)) {
+			sql.append(orderClause);
+		} else {
+			sql.append(" order by invoiceDate desc, invoiceDetailId desc");
+		}
+		TypedQuery<ViewCrmCustomerInvoiceDetail> query = entityManager.createQuery(sql.toString(), ViewCrmCustomerInvoiceDetail.class);
+		bindFilterValues(query, values);
+		if (itemsPerPage > 0) {
+			query.setMaxResults(itemsPerPage);
+			query.setFirstResult(currentPage * itemsPerPage);
+		}
+		return query.getResultList();
 	}
 
 	@Override
@@ -487,12 +870,55 @@ public class LightCustomerManagerBean extends BaseLightManagerBean implements IL
 
 	@Override
 	public List<ViewCrmCustomer> searchMarketingLead(String keyword, Long customerCategoryId, String channelType, String companyTitle, String companyTime, String companySize, String customerType, Long partnerId, Long locationType, Long industryId, Long subscriberId, String dispStatus, String migrateStatus, String useStatus, String setupStatus, String needStatus, String successStatus, String quitReason, String holdStatus, String paymentPeriod, Long followerGroupId, Long followerId, Long supportId, Long setupId, boolean viewAllFollower, Long bookOfficialId, boolean excludeOtherSignContract, Long userId, Long customerStateId, Long countryId, Long stateId, Long districtId, Date fromRegDate, Date toRegDate, Date fromActivateDate, Date toActivateDate, Date fromContractDate, Date toContractDate, Date fromOfficialDate, Date toOfficialDate, Date fromSuspendDate, Date toSuspendDate, Date fromLoginDate, Date toLoginDate, Date fromExpireDate, Date toExpireDate, Date fromNotifyDate, Date toNotifyDate, Date fromLockDate, Date toLockDate, Date fromFollowDate, Date toFollowDate, Date fromSupportDate, Date toSupportDate, Date fromSetupDate, Date toSetupDate, Date fromSuccessDate, Date toSuccessDate, Date fromQualifiedDate, Date toQualifiedDate, Date fromLastUpdateScoreDate, Date toLastUpdateScoreDate, Date fromCustomerSuccessDate, Date toCustomerSuccessDate, Date fromCustomerStateDate, Date toCustomerStateDate, Date fromLastUpgradeDate, Date toLastUpgradeDate, Date fromLastDowngradeDate, Date toLastDowngradeDate, Date fromLastInviteDate, Date toLastInviteDate, String assignStatus, String workingStatus, String utmSource, String utmMedium, String utmContent, String utmCampaign, String leadStatus, String leadScore, String isPromoter, String customerSuccessStatus, String orderClause, int itemsPerPage, int currentPage) {
-		throw new UnsupportedOperationException("searchMarketingLead");
+		// Customers by the marketing filters; the latest registered first by default
+		Map<String, Object> values = new HashMap<String, Object>();
+		StringBuilder sql = new StringBuilder("from ViewCrmCustomer").append(whereMarketingLead(values, keyword,
+				customerCategoryId, channelType, companyTitle, companyTime, companySize, customerType, partnerId, locationType,
+				industryId, subscriberId, dispStatus, migrateStatus, useStatus, setupStatus, needStatus, successStatus, quitReason,
+				holdStatus, paymentPeriod, followerGroupId, followerId, supportId, setupId, viewAllFollower, bookOfficialId,
+				excludeOtherSignContract, userId, customerStateId, countryId, stateId, districtId, fromRegDate, toRegDate,
+				fromActivateDate, toActivateDate, fromContractDate, toContractDate, fromOfficialDate, toOfficialDate,
+				fromSuspendDate, toSuspendDate, fromLoginDate, toLoginDate, fromExpireDate, toExpireDate, fromNotifyDate,
+				toNotifyDate, fromLockDate, toLockDate, fromFollowDate, toFollowDate, fromSupportDate, toSupportDate,
+				fromSetupDate, toSetupDate, fromSuccessDate, toSuccessDate, fromQualifiedDate, toQualifiedDate,
+				fromLastUpdateScoreDate, toLastUpdateScoreDate, fromCustomerSuccessDate, toCustomerSuccessDate,
+				fromCustomerStateDate, toCustomerStateDate, fromLastUpgradeDate, toLastUpgradeDate, fromLastDowngradeDate,
+				toLastDowngradeDate, fromLastInviteDate, toLastInviteDate, assignStatus, workingStatus, utmSource, utmMedium,
+				utmContent, utmCampaign, leadStatus, leadScore, isPromoter, customerSuccessStatus));
+		if (!StringUtils.isNull(orderClause)) {
+			sql.append(orderClause);
+		} else {
+			sql.append(" order by registerDate desc, customerId desc");
+		}
+		TypedQuery<ViewCrmCustomer> query = entityManager.createQuery(sql.toString(), ViewCrmCustomer.class);
+		bindFilterValues(query, values);
+		if (itemsPerPage > 0) {
+			query.setMaxResults(itemsPerPage);
+			query.setFirstResult(currentPage * itemsPerPage);
+		}
+		return query.getResultList();
 	}
 
 	@Override
 	public long countMarketingLead(String keyword, Long customerCategoryId, String channelType, String companyTitle, String companyTime, String companySize, String customerType, Long partnerId, Long locationType, Long industryId, Long subscriberId, String dispStatus, String migrateStatus, String useStatus, String setupStatus, String needStatus, String successStatus, String quitReason, String holdStatus, String paymentPeriod, Long followerGroupId, Long followerId, Long supportId, Long setupId, boolean viewAllFollower, Long bookOfficialId, boolean excludeOtherSignContract, Long userId, Long customerStateId, Long countryId, Long stateId, Long districtId, Date fromRegDate, Date toRegDate, Date fromActivateDate, Date toActivateDate, Date fromContractDate, Date toContractDate, Date fromOfficialDate, Date toOfficialDate, Date fromSuspendDate, Date toSuspendDate, Date fromLoginDate, Date toLoginDate, Date fromExpireDate, Date toExpireDate, Date fromNotifyDate, Date toNotifyDate, Date fromLockDate, Date toLockDate, Date fromFollowDate, Date toFollowDate, Date fromSupportDate, Date toSupportDate, Date fromSetupDate, Date toSetupDate, Date fromSuccessDate, Date toSuccessDate, Date fromQualifiedDate, Date toQualifiedDate, Date fromLastUpdateScoreDate, Date toLastUpdateScoreDate, Date fromCustomerSuccessDate, Date toCustomerSuccessDate, Date fromCustomerStateDate, Date toCustomerStateDate, Date fromLastUpgradeDate, Date toLastUpgradeDate, Date fromLastDowngradeDate, Date toLastDowngradeDate, Date fromLastInviteDate, Date toLastInviteDate, String assignStatus, String workingStatus, String utmSource, String utmMedium, String utmContent, String utmCampaign, String leadStatus, String leadScore, String isPromoter, String customerSuccessStatus) {
-		throw new UnsupportedOperationException("countMarketingLead");
+		// the filters of searchMarketingLead
+		Map<String, Object> values = new HashMap<String, Object>();
+		StringBuilder sql = new StringBuilder("select count(*) from ViewCrmCustomer").append(whereMarketingLead(values, keyword,
+				customerCategoryId, channelType, companyTitle, companyTime, companySize, customerType, partnerId, locationType,
+				industryId, subscriberId, dispStatus, migrateStatus, useStatus, setupStatus, needStatus, successStatus, quitReason,
+				holdStatus, paymentPeriod, followerGroupId, followerId, supportId, setupId, viewAllFollower, bookOfficialId,
+				excludeOtherSignContract, userId, customerStateId, countryId, stateId, districtId, fromRegDate, toRegDate,
+				fromActivateDate, toActivateDate, fromContractDate, toContractDate, fromOfficialDate, toOfficialDate,
+				fromSuspendDate, toSuspendDate, fromLoginDate, toLoginDate, fromExpireDate, toExpireDate, fromNotifyDate,
+				toNotifyDate, fromLockDate, toLockDate, fromFollowDate, toFollowDate, fromSupportDate, toSupportDate,
+				fromSetupDate, toSetupDate, fromSuccessDate, toSuccessDate, fromQualifiedDate, toQualifiedDate,
+				fromLastUpdateScoreDate, toLastUpdateScoreDate, fromCustomerSuccessDate, toCustomerSuccessDate,
+				fromCustomerStateDate, toCustomerStateDate, fromLastUpgradeDate, toLastUpgradeDate, fromLastDowngradeDate,
+				toLastDowngradeDate, fromLastInviteDate, toLastInviteDate, assignStatus, workingStatus, utmSource, utmMedium,
+				utmContent, utmCampaign, leadStatus, leadScore, isPromoter, customerSuccessStatus));
+		TypedQuery<Long> query = entityManager.createQuery(sql.toString(), Long.class);
+		bindFilterValues(query, values);
+		return query.getSingleResult();
 	}
 
 	@Override
@@ -662,17 +1088,57 @@ public class LightCustomerManagerBean extends BaseLightManagerBean implements IL
 
 	@Override
 	public List<User> getListUserCheckBant(Date fromDate, Date toDate) {
-		throw new UnsupportedOperationException("getListUserCheckBant");
+		// The users with a live BANT-check follower row (isDefault "3") made in [fromDate, toDate)
+		Map<String, Object> values = new HashMap<String, Object>();
+		StringBuilder sql = new StringBuilder("select distinct u from User u, CustomerFollower f where f.followerId = u.userId ")
+				.append("and f.customerProjectId is null and f.isDefault =:isDefault and f.dispStatus !=:deleteStatus");
+		values.put("isDefault", "3");
+		values.put("deleteStatus", "9");
+		if (fromDate != null) {
+			sql.append(" and f.regDttm >=:fromDate");
+			values.put("fromDate", fromDate);
+		}
+		if (toDate != null) {
+			sql.append(" and f.regDttm <:toDate");
+			values.put("toDate", toDate);
+		}
+		sql.append(" order by u.userId");
+		TypedQuery<User> query = entityManager.createQuery(sql.toString(), User.class);
+		bindFilterValues(query, values);
+		return query.getResultList();
 	}
 
 	@Override
 	public List<ViewCrmCustomer> getListCustomerByCheckbantId(Long accountId, Long checkbantId, boolean isQualified, Date fromDate, Date toDate) {
-		throw new UnsupportedOperationException("getListCustomerByCheckbantId");
+		// The live customers BANT-checked by the user (by anybody when no user is given) in
+		// [fromDate, toDate); isQualified keeps those qualified
+		Map<String, Object> values = new HashMap<String, Object>();
+		StringBuilder sql = new StringBuilder("from ViewCrmCustomer where dispStatus !=:deleteStatus and checkBantId is not null");
+		values.put("deleteStatus", "9");
+		filterEquals(sql, values, "accountId", accountId);
+		filterEquals(sql, values, "checkBantId", checkbantId);
+		if (isQualified) {
+			sql.append(" and qualifiedDate is not null");
+		}
+		filterDates(sql, values, "checkBantDate", fromDate, toDate);
+		sql.append(" order by checkBantDate, customerId");
+		TypedQuery<ViewCrmCustomer> query = entityManager.createQuery(sql.toString(), ViewCrmCustomer.class);
+		bindFilterValues(query, values);
+		return query.getResultList();
 	}
 
 	@Override
 	public List<ViewCrmCustomer> getListCustomerMarketing(Long accountId, Date fromDate, Date toDate) {
-		throw new UnsupportedOperationException("getListCustomerMarketing");
+		// The account's live customers registered in [fromDate, toDate)
+		Map<String, Object> values = new HashMap<String, Object>();
+		StringBuilder sql = new StringBuilder("from ViewCrmCustomer where dispStatus !=:deleteStatus");
+		values.put("deleteStatus", "9");
+		filterEquals(sql, values, "accountId", accountId);
+		filterDates(sql, values, "registerDate", fromDate, toDate);
+		sql.append(" order by registerDate, customerId");
+		TypedQuery<ViewCrmCustomer> query = entityManager.createQuery(sql.toString(), ViewCrmCustomer.class);
+		bindFilterValues(query, values);
+		return query.getResultList();
 	}
 
 	@Override
@@ -736,21 +1202,105 @@ public class LightCustomerManagerBean extends BaseLightManagerBean implements IL
 
 	@Override
 	public Long countSummaryCustomerExtend(String keyword, Date from, Date to, String paymentType) {
-		throw new UnsupportedOperationException("countSummaryCustomerExtend");
+		// the customers that searchSummaryCustomerExtend lists
+		Map<String, Object> values = new HashMap<String, Object>();
+		String sql = new StringBuilder("select count(distinct e.customerId) from CustomerSubscriberExtend e, Customer c")
+				.append(whereSummaryCustomerExtend(values, keyword, from, to, paymentType)).toString();
+		TypedQuery<Long> query = entityManager.createQuery(sql, Long.class);
+		bindFilterValues(query, values);
+		return query.getSingleResult();
 	}
 
 	@Override
 	public CustomerExtendSummaryDTO summaryCustomerExtend(String keyword, Date from, Date to, String paymentType) {
-		throw new UnsupportedOperationException("summaryCustomerExtend");
+		// Totals of the extensions: customers, extensions, months and amount (0 when there is none)
+		Map<String, Object> values = new HashMap<String, Object>();
+		String sql = new StringBuilder("select count(distinct e.customerId), count(e), sum(e.numOfMonth), sum(e.amount) ")
+				.append("from CustomerSubscriberExtend e, Customer c")
+				.append(whereSummaryCustomerExtend(values, keyword, from, to, paymentType)).toString();
+		Query query = entityManager.createQuery(sql);
+		bindFilterValues(query, values);
+		Object[] row = (Object[]) query.getSingleResult();
+		CustomerExtendSummaryDTO summary = new CustomerExtendSummaryDTO();
+		summary.setNumOfCustomer((Long) row[0]);
+		summary.setNumOfExtend((Long) row[1]);
+		summary.setNumOfMonth(row[2] != null ? ((Number) row[2]).longValue() : 0L);
+		summary.setAmount(row[3] != null ? (BigDecimal) row[3] : BigDecimal.ZERO);
+		return summary;
 	}
 
 	@Override
 	public List<CustomerExtendSummaryDTO> searchSummaryCustomerExtend(String keyword, Date from, Date to, String paymentType, String orderClause, int itemsPerPage, int currentPage) {
-		throw new UnsupportedOperationException("searchSummaryCustomerExtend");
+		// One summary per customer: its extensions, months and amount; by customer code by default
+		Map<String, Object> values = new HashMap<String, Object>();
+		StringBuilder sql = new StringBuilder("select e.customerId, c.customerCode, c.customerFullName, count(e), ")
+				.append("sum(e.numOfMonth), sum(e.amount) from CustomerSubscriberExtend e, Customer c")
+				.append(whereSummaryCustomerExtend(values, keyword, from, to, paymentType))
+				.append(" group by e.customerId, c.customerCode, c.customerFullName");
+		if (!StringUtils.isNull(orderClause)) {
+			sql.append(orderClause);
+		} else {
+			sql.append(" order by c.customerCode, e.customerId");
+		}
+		Query query = entityManager.createQuery(sql.toString());
+		bindFilterValues(query, values);
+		if (itemsPerPage > 0) {
+			query.setMaxResults(itemsPerPage);
+			query.setFirstResult(currentPage * itemsPerPage);
+		}
+		List<CustomerExtendSummaryDTO> list = new ArrayList<CustomerExtendSummaryDTO>();
+		for (Object result : query.getResultList()) {
+			Object[] row = (Object[]) result;
+			CustomerExtendSummaryDTO summary = new CustomerExtendSummaryDTO();
+			summary.setCustomerId((BigInteger) row[0]);
+			summary.setCustomerCode((String) row[1]);
+			summary.setCustomerFullName((String) row[2]);
+			summary.setNumOfCustomer(1L);
+			summary.setNumOfExtend((Long) row[3]);
+			summary.setNumOfMonth(row[4] != null ? ((Number) row[4]).longValue() : 0L);
+			summary.setAmount(row[5] != null ? (BigDecimal) row[5] : BigDecimal.ZERO);
+			list.add(summary);
+		}
+		return list;
 	}
 
 	@Override
 	public List<SubCustomerExtendDTO> getSubCustomerExtend(BigInteger customerId, Long serviceId, String paymentType) {
-		throw new UnsupportedOperationException("getSubCustomerExtend");
+		// The customer's extension lines, oldest first, with the name of the extended location; the
+		// service is the extension's subscriber
+		StringBuilder sql = new StringBuilder("select (select max(s.locationName) from CustomerSubscriber s ")
+				.append("where s.id.customerId = e.customerId and s.id.locationId = e.locationId), e.invoiceId, e.invoiceCode, ")
+				.append("e.expireDate, e.newExpireDate, e.numOfMonth, e.amount, e.extendDate ")
+				.append("from CustomerSubscriberExtend e where e.customerId =:customerId");
+		if (serviceId != null && serviceId > 0) {
+			sql.append(" and e.subscriberId =:serviceId");
+		}
+		if (!StringUtils.isNull(paymentType)) {
+			sql.append(" and e.paymentType =:paymentType");
+		}
+		sql.append(" order by e.extendDate, e.subscriberExtendId");
+		Query query = entityManager.createQuery(sql.toString());
+		query.setParameter("customerId", customerId);
+		if (serviceId != null && serviceId > 0) {
+			query.setParameter("serviceId", serviceId);
+		}
+		if (!StringUtils.isNull(paymentType)) {
+			query.setParameter("paymentType", paymentType);
+		}
+		List<SubCustomerExtendDTO> list = new ArrayList<SubCustomerExtendDTO>();
+		for (Object result : query.getResultList()) {
+			Object[] row = (Object[]) result;
+			SubCustomerExtendDTO line = new SubCustomerExtendDTO();
+			line.setLocationName((String) row[0]);
+			line.setInvoiceId((BigInteger) row[1]);
+			line.setInvoiceCode((String) row[2]);
+			line.setExpireDate((Date) row[3]);
+			line.setNewExpireDate((Date) row[4]);
+			line.setNumOfMonth((Integer) row[5]);
+			line.setAmount((BigDecimal) row[6]);
+			line.setExtendDate((Date) row[7]);
+			list.add(line);
+		}
+		return list;
 	}
 }
