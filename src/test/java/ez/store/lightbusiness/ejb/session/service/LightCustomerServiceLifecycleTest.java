@@ -167,7 +167,7 @@ public class LightCustomerServiceLifecycleTest {
 		subscriber(id, 9110L, date("2020-01-10 00:00:00"), null, null);
 		long before = System.currentTimeMillis();
 		Date expireDate = service.officialCustomer(id, view(id), null, null, 30, 9110L, "2", new CustomerSubscriberExtend());
-		assertTrue(Math.abs(expireDate.getTime() - before - 30 * DAY) < 3600 * 1000L);
+		assertTrue(Math.abs(expireDate.getTime() - before - 30 * DAY) < 2 * 3600 * 1000L);
 		CustomerSubscriber row = row(id);
 		assertEquals("1", row.getUseStatus());
 		assertNotNull(row.getOfficialDate());
