@@ -18,11 +18,16 @@ import ez.store.lightbusiness.ejb.entity.vo.ViewCrmCustomerSubscriberFollower;
 import ez.store.lightbusiness.ejb.entity.vo.ViewCrmLead;
 import ez.store.lightbusiness.ejb.entity.vo.ViewCrmSubscriber;
 import ez.store.lightbusiness.ejb.session.manager.ILightCustomerManager;
+import ez.store.maintenance.consts.MaintenanceConsts;
 import ez.utils.string.StringUtils;
 
 import java.math.BigInteger;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import javax.ejb.Local;
 import javax.ejb.Stateless;
@@ -93,17 +98,468 @@ public class LightCustomerManagerBean extends BaseLightManagerBean implements IL
 
 	@Override
 	public List<ViewCrmCustomer> searchCrmCustomer(String keyword, String customerCode, Long customerCategoryId, String channelType, String companyTitle, String companyTime, String companySize, String customerType, Long partnerId, Long locationType, Long industryId, Long subscriberId, String dispStatus, String migrateStatus, String useStatus, String setupStatus, String needStatus, String successStatus, String quitReason, String holdStatus, String paymentPeriod, Long followerGroupId, Long followerId, Long supportId, Long setupId, boolean viewAllFollower, Long bookOfficialId, boolean excludeOtherSignContract, Long userId, Long customerStateId, Long countryId, Long stateId, Long districtId, Date fromRegDate, Date toRegDate, Date fromActivateDate, Date toActivateDate, Date fromContractDate, Date toContractDate, Date fromOfficialDate, Date toOfficialDate, Date fromSuspendDate, Date toSuspendDate, Date fromLoginDate, Date toLoginDate, Date fromExpireDate, Date toExpireDate, Date fromNotifyDate, Date toNotifyDate, Date fromLockDate, Date toLockDate, Date fromFollowDate, Date toFollowDate, Date fromSupportDate, Date toSupportDate, Date fromSetupDate, Date toSetupDate, Date fromSuccessDate, Date toSuccessDate, Date fromQualifiedDate, Date toQualifiedDate, Date fromLastUpdateScoreDate, Date toLastUpdateScoreDate, Date fromCustomerSuccessDate, Date toCustomerSuccessDate, Date fromCustomerStateDate, Date toCustomerStateDate, Date fromLastUpgradeDate, Date toLastUpgradeDate, Date fromLastDowngradeDate, Date toLastDowngradeDate, Date fromLastInviteDate, Date toLastInviteDate, String assignStatus, String workingStatus, String utmSource, String utmMedium, String utmContent, String utmCampaign, String leadStatus, String leadScore, String isPromoter, String customerSuccessStatus, String warvStatus, String originChannelType, String deviceType, String saleZoneIds, String sqlStatus, Date fromSqlDate, Date toSqlDate, String orderClause, int itemsPerPage, int currentPage) {
-		throw new UnsupportedOperationException("searchCrmCustomer");
+		// The customer search without user group, support group, BANT checker, SDR, BANT-check status
+		// and extension range
+		Map<String, Object> params = new HashMap<String, Object>();
+		String where = buildCrmCustomerWhere(params, keyword, null, customerCode, customerCategoryId, channelType, companyTitle,
+				companyTime, companySize, customerType, partnerId, locationType, industryId, subscriberId, dispStatus,
+				migrateStatus, useStatus, setupStatus, needStatus, successStatus, quitReason, holdStatus, paymentPeriod,
+				followerGroupId, followerId, null, supportId, null, null, setupId, viewAllFollower, bookOfficialId,
+				excludeOtherSignContract, userId, customerStateId, countryId, stateId, districtId, fromRegDate, toRegDate,
+				fromActivateDate, toActivateDate, fromContractDate, toContractDate, fromOfficialDate, toOfficialDate,
+				fromSuspendDate, toSuspendDate, fromLoginDate, toLoginDate, fromExpireDate, toExpireDate, null, null,
+				fromNotifyDate, toNotifyDate, fromLockDate, toLockDate, fromFollowDate, toFollowDate, fromSupportDate,
+				toSupportDate, fromSetupDate, toSetupDate, fromSuccessDate, toSuccessDate, fromQualifiedDate, toQualifiedDate,
+				fromLastUpdateScoreDate, toLastUpdateScoreDate, fromCustomerSuccessDate, toCustomerSuccessDate,
+				fromCustomerStateDate, toCustomerStateDate, fromLastUpgradeDate, toLastUpgradeDate, fromLastDowngradeDate,
+				toLastDowngradeDate, fromLastInviteDate, toLastInviteDate, assignStatus, workingStatus, utmSource, utmMedium,
+				utmContent, utmCampaign, leadStatus, leadScore, isPromoter, customerSuccessStatus, warvStatus, null,
+				originChannelType, deviceType, saleZoneIds, sqlStatus, fromSqlDate, toSqlDate);
+		return runCrmCustomerSearch("from ViewCrmCustomer v" + where, params, orderClause, itemsPerPage, currentPage);
+	}
+
+	/**
+	 * A dropped follower link of the customer: one of its own CustomerFollower rows (not a deal's) was
+	 * deleted, dispStatus "9", the rule of getListCustomerFollowerDropByCustomerId. Put after "exists"
+	 * or "not exists" in a query over alias v; binds followerDropStatus.
+	 */
+	private static final String FOLLOWER_DROP_SUBQUERY = " (select f.customerFollowerId from CustomerFollower f "
+			+ "where f.customerId = v.customerId and f.customerProjectId is null and f.dispStatus =:followerDropStatus)";
+
+	/** The customer success statuses of a customer being worked on (getCsFollowStatistics' "working") */
+	private static final List<String> WORKING_CUSTOMER_SUCCESS_STATUSES = Arrays.asList("1", "2", "3", "4", "6");
+
+	/**
+	 * The where clause of the customer family over ViewCrmCustomer: the searchCrmCustomer overloads,
+	 * the countCrmCustomer overloads, the pre-expiry and target lists and the dropped / not dropped
+	 * searches and counts. A filter applies when it is set; the values it binds go into params.
+	 */
+	private String buildCrmCustomerWhere(Map<String, Object> params, String keyword, Long userGroupId, String customerCode,
+			Long customerCategoryId, String channelType, String companyTitle, String companyTime, String companySize,
+			String customerType, Long partnerId, Long locationType, Long industryId, Long subscriberId, String dispStatus,
+			String migrateStatus, String useStatus, String setupStatus, String needStatus, String successStatus,
+			String quitReason, String holdStatus, String paymentPeriod, Long followerGroupId, Long followerId,
+			Long supportGroupId, Long supportId, Long checkBantId, Long sdrId, Long setupId, boolean viewAllFollower,
+			Long bookOfficialId, boolean excludeOtherSignContract, Long userId, Long customerStateId, Long countryId,
+			Long stateId, Long districtId, Date fromRegDate, Date toRegDate, Date fromActivateDate, Date toActivateDate,
+			Date fromContractDate, Date toContractDate, Date fromOfficialDate, Date toOfficialDate, Date fromSuspendDate,
+			Date toSuspendDate, Date fromLoginDate, Date toLoginDate, Date fromExpireDate, Date toExpireDate, Date fromExtendDate,
+			Date toExtendDate, Date fromNotifyDate, Date toNotifyDate, Date fromLockDate, Date toLockDate, Date fromFollowDate,
+			Date toFollowDate, Date fromSupportDate, Date toSupportDate, Date fromSetupDate, Date toSetupDate,
+			Date fromSuccessDate, Date toSuccessDate, Date fromQualifiedDate, Date toQualifiedDate, Date fromLastUpdateScoreDate,
+			Date toLastUpdateScoreDate, Date fromCustomerSuccessDate, Date toCustomerSuccessDate, Date fromCustomerStateDate,
+			Date toCustomerStateDate, Date fromLastUpgradeDate, Date toLastUpgradeDate, Date fromLastDowngradeDate,
+			Date toLastDowngradeDate, Date fromLastInviteDate, Date toLastInviteDate, String assignStatus, String workingStatus,
+			String utmSource, String utmMedium, String utmContent, String utmCampaign, String leadStatus, String leadScore,
+			String isPromoter, String customerSuccessStatus, String warvStatus, String checkBantStatus, String originChannelType,
+			String deviceType, String saleZoneIds, String sqlStatus, Date fromSqlDate, Date toSqlDate) {
+		StringBuilder sql = new StringBuilder();
+		appendDispStatus(sql, params, dispStatus);
+		appendKeyword(sql, params, keyword);
+		if (userGroupId != null && userGroupId > 0) {
+			sql.append(" and (supportGroupId =:userGroupId or setupGroupId =:userGroupId)");
+			params.put("userGroupId", userGroupId);
+		}
+		appendLike(sql, params, "customerCode", customerCode, true);
+		if (customerCategoryId != null && customerCategoryId > 0) {
+			// the category or one of its sub-categories
+			sql.append(" and ((customerCategoryId =:customerCategoryId) or (concat(',',treePath,',') LIKE :keywordTreePath))");
+			params.put("customerCategoryId", customerCategoryId);
+			params.put("keywordTreePath", new StringBuilder("%,").append(customerCategoryId).append(",%").toString());
+		}
+		appendLike(sql, params, "channelType", channelType, false);
+		appendCompanyTitle(sql, params, companyTitle);
+		appendEqual(sql, params, "companyTime", companyTime);
+		appendEqual(sql, params, "companySize", companySize);
+		appendEqual(sql, params, "customerType", customerType);
+		appendEqual(sql, params, "partnerId", partnerId);
+		appendEqual(sql, params, "locationType", locationType);
+		appendEqual(sql, params, "industryId", industryId);
+		appendEqual(sql, params, "subscriberId", subscriberId);
+		appendEqual(sql, params, "migrateStatus", migrateStatus);
+		appendEqual(sql, params, "useStatus", useStatus);
+		appendEqual(sql, params, "setupStatus", setupStatus);
+		appendEqual(sql, params, "needStatus", needStatus);
+		appendEqual(sql, params, "successStatus", successStatus);
+		appendEqual(sql, params, "quitReason", quitReason);
+		appendEqual(sql, params, "holdStatus", holdStatus);
+		appendEqual(sql, params, "paymentPeriod", paymentPeriod);
+		appendEqual(sql, params, "followerGroupId", followerGroupId);
+		appendFollower(sql, params, followerId, viewAllFollower, userId);
+		appendEqual(sql, params, "supportGroupId", supportGroupId);
+		if (supportId != null && supportId > 0) {
+			sql.append(" and supportId =:supportId and supportIsDefault =:supportIsDefault");
+			params.put("supportId", supportId);
+		} else {
+			sql.append(" and (supportIsDefault =:supportIsDefault or supportIsDefault is null)");
+		}
+		params.put("supportIsDefault", "2");
+		appendEqual(sql, params, "checkBantId", checkBantId);
+		appendEqual(sql, params, "sdrId", sdrId);
+		appendEqual(sql, params, "setupId", setupId);
+		appendEqual(sql, params, "bookOfficialId", bookOfficialId);
+		// a contract booked by another user than the follower (or, without one, the user) is left out
+		Long signUserId = (followerId != null && followerId > 0) ? followerId : userId;
+		if (excludeOtherSignContract && signUserId != null && signUserId > 0) {
+			sql.append(" and (bookOfficialId is null or bookOfficialId =:signUserId)");
+			params.put("signUserId", signUserId);
+		}
+		appendCustomerState(sql, params, customerStateId);
+		appendEqual(sql, params, "countryId", countryId);
+		appendState(sql, params, stateId);
+		appendEqual(sql, params, "districtId", districtId);
+		appendDateRange(sql, params, "registerDate", fromRegDate, toRegDate);
+		appendDateRange(sql, params, "activateDate", fromActivateDate, toActivateDate);
+		appendDateRange(sql, params, "contractDate", fromContractDate, toContractDate);
+		appendDateRange(sql, params, "officialDate", fromOfficialDate, toOfficialDate);
+		appendDateRange(sql, params, "suspendDate", fromSuspendDate, toSuspendDate);
+		appendDateRange(sql, params, "lastLoginDttm", fromLoginDate, toLoginDate);
+		appendDateRange(sql, params, "expireDate", fromExpireDate, toExpireDate);
+		appendDateRange(sql, params, "extendDate", fromExtendDate, toExtendDate);
+		appendDateRange(sql, params, "notifyDate", fromNotifyDate, toNotifyDate);
+		appendDateRange(sql, params, "lockDate", fromLockDate, toLockDate);
+		appendDateRange(sql, params, "followDate", fromFollowDate, toFollowDate);
+		appendDateRange(sql, params, "supportDate", fromSupportDate, toSupportDate);
+		appendDateRange(sql, params, "setupDate", fromSetupDate, toSetupDate);
+		appendDateRange(sql, params, "successDate", fromSuccessDate, toSuccessDate);
+		appendDateRange(sql, params, "qualifiedDate", fromQualifiedDate, toQualifiedDate);
+		appendDateRange(sql, params, "lastUpdateScoreDate", fromLastUpdateScoreDate, toLastUpdateScoreDate);
+		appendDateRange(sql, params, "customerSuccessDate", fromCustomerSuccessDate, toCustomerSuccessDate);
+		appendDateRange(sql, params, "customerStateDate", fromCustomerStateDate, toCustomerStateDate);
+		appendDateRange(sql, params, "lastUpgradeDate", fromLastUpgradeDate, toLastUpgradeDate);
+		appendDateRange(sql, params, "lastDowngradeDate", fromLastDowngradeDate, toLastDowngradeDate);
+		appendDateRange(sql, params, "lastInviteDate", fromLastInviteDate, toLastInviteDate);
+		appendDateRange(sql, params, "sqlDate", fromSqlDate, toSqlDate);
+		if (!StringUtils.isNull(assignStatus)) {
+			// "0": the sale follower or the CS support is missing; else both are there
+			if ("0".equals(assignStatus)) {
+				sql.append(" and ((followerId is null) or (supportId is null))");
+			} else {
+				sql.append(" and ((followerId is not null) and (supportId is not null))");
+			}
+		}
+		appendWorkingStatus(sql, params, workingStatus);
+		appendLike(sql, params, "utmSource", utmSource, true);
+		appendLike(sql, params, "utmMedium", utmMedium, true);
+		appendLike(sql, params, "utmContent", utmContent, true);
+		appendLike(sql, params, "utmCampaign", utmCampaign, true);
+		appendEqual(sql, params, "leadStatus", leadStatus);
+		appendLeadScore(sql, params, leadScore);
+		appendEqual(sql, params, "isPromoter", isPromoter);
+		appendEqual(sql, params, "customerSuccessStatus", customerSuccessStatus);
+		appendEqual(sql, params, "warvStatus", warvStatus);
+		appendEqual(sql, params, "checkBantStatus", checkBantStatus);
+		appendLike(sql, params, "originChannelType", originChannelType, false);
+		appendEqual(sql, params, "deviceType", deviceType);
+		if (!StringUtils.isNull(saleZoneIds)) {
+			sql.append(" and saleZoneId in (:saleZoneIds)");
+			params.put("saleZoneIds", toIdList(saleZoneIds));
+		}
+		appendEqual(sql, params, "sqlStatus", sqlStatus);
+		return sql.toString();
+	}
+
+	/**
+	 * The where clause of the lead family over ViewCrmLead: searchCrmLead and its dropped / not
+	 * dropped variants. A filter applies when it is set; the values it binds go into params.
+	 */
+	private String buildCrmLeadWhere(Map<String, Object> params, String keyword, String channelType, String companyTitle,
+			String companyTime, String companySize, String customerType, Long partnerId, Long locationType, Long industryId,
+			String dispStatus, Long followerGroupId, Long followerId, Long sdrId, boolean viewAllFollower, Long userId,
+			Long countryId, Long stateId, Long districtId, Long customerStateId, Date fromRegDate, Date toRegDate,
+			Date fromFollowDate, Date toFollowDate, Date fromQualifiedDate, Date toQualifiedDate, Date fromLastUpdateScoreDate,
+			Date toLastUpdateScoreDate, Date fromLastInviteDate, Date toLastInviteDate, String assignStatus, String workingStatus,
+			String utmSource, String utmMedium, String utmContent, String utmCampaign, String leadStatus, String leadScore,
+			String isPromoter, String warvStatus, String saleZoneIds, String sqlStatus, Date fromSqlDate, Date toSqlDate) {
+		StringBuilder sql = new StringBuilder();
+		appendDispStatus(sql, params, dispStatus);
+		appendKeyword(sql, params, keyword);
+		appendLike(sql, params, "channelType", channelType, false);
+		appendCompanyTitle(sql, params, companyTitle);
+		appendEqual(sql, params, "companyTime", companyTime);
+		appendEqual(sql, params, "companySize", companySize);
+		appendEqual(sql, params, "customerType", customerType);
+		if (partnerId != null && partnerId > 0) {
+			// a BigInteger in the lead view
+			sql.append(" and partnerId =:partnerId");
+			params.put("partnerId", BigInteger.valueOf(partnerId));
+		}
+		appendEqual(sql, params, "locationType", locationType);
+		appendEqual(sql, params, "industryId", industryId);
+		appendEqual(sql, params, "followerGroupId", followerGroupId);
+		appendFollower(sql, params, followerId, viewAllFollower, userId);
+		appendEqual(sql, params, "sdrId", sdrId);
+		appendEqual(sql, params, "countryId", countryId);
+		appendState(sql, params, stateId);
+		appendEqual(sql, params, "districtId", districtId);
+		appendCustomerState(sql, params, customerStateId);
+		appendDateRange(sql, params, "registerDate", fromRegDate, toRegDate);
+		appendDateRange(sql, params, "followDate", fromFollowDate, toFollowDate);
+		appendDateRange(sql, params, "qualifiedDate", fromQualifiedDate, toQualifiedDate);
+		appendDateRange(sql, params, "lastUpdateScoreDate", fromLastUpdateScoreDate, toLastUpdateScoreDate);
+		appendDateRange(sql, params, "lastInviteDate", fromLastInviteDate, toLastInviteDate);
+		appendDateRange(sql, params, "sqlDate", fromSqlDate, toSqlDate);
+		if (!StringUtils.isNull(assignStatus)) {
+			// a lead has no CS support: "0" is the sale follower or the SDR missing; else both are there
+			if ("0".equals(assignStatus)) {
+				sql.append(" and ((followerId is null) or (sdrId is null))");
+			} else {
+				sql.append(" and ((followerId is not null) and (sdrId is not null))");
+			}
+		}
+		appendWorkingStatus(sql, params, workingStatus);
+		appendLike(sql, params, "utmSource", utmSource, true);
+		appendLike(sql, params, "utmMedium", utmMedium, true);
+		appendLike(sql, params, "utmContent", utmContent, true);
+		appendLike(sql, params, "utmCampaign", utmCampaign, true);
+		appendEqual(sql, params, "leadStatus", leadStatus);
+		appendLeadScore(sql, params, leadScore);
+		appendEqual(sql, params, "isPromoter", isPromoter);
+		appendEqual(sql, params, "warvStatus", warvStatus);
+		if (!StringUtils.isNull(saleZoneIds)) {
+			// the lead view has no sale zone: the customer row's
+			sql.append(" and customerId in (select c.customerId from Customer c where c.saleZoneId in (:saleZoneIds))");
+			params.put("saleZoneIds", toIdList(saleZoneIds));
+		}
+		appendEqual(sql, params, "sqlStatus", sqlStatus);
+		return sql.toString();
+	}
+
+	/** dispStatus when given, else every row but the deleted ones ("9") */
+	private void appendDispStatus(StringBuilder sql, Map<String, Object> params, String dispStatus) {
+		if (!StringUtils.isNull(dispStatus)) {
+			sql.append(" where dispStatus =:dispStatus");
+			params.put("dispStatus", dispStatus);
+		} else {
+			sql.append(" where dispStatus !=:deleteStatus");
+			params.put("deleteStatus", "9");
+		}
+	}
+
+	private void appendKeyword(StringBuilder sql, Map<String, Object> params, String keyword) {
+		if (!StringUtils.isNull(keyword)) {
+			sql.append(" and ((customerCode LIKE :keyword) or (customerFullName LIKE :keyword) or (companyName LIKE :keyword)"
+					+ " or (email LIKE :keyword) or (contactPhone LIKE :keyword) or (phone LIKE :keyword) or (mobile LIKE :keyword))");
+			params.put("keyword", new StringBuilder("%").append(keyword).append("%").toString());
+		}
+	}
+
+	/** companyTitle "0" also matches a customer without a title */
+	private void appendCompanyTitle(StringBuilder sql, Map<String, Object> params, String companyTitle) {
+		if (!StringUtils.isNull(companyTitle)) {
+			if ("0".equals(companyTitle)) {
+				sql.append(" and (companyTitle =:companyTitle or companyTitle is null)");
+			} else {
+				sql.append(" and companyTitle =:companyTitle");
+			}
+			params.put("companyTitle", companyTitle);
+		}
+	}
+
+	/**
+	 * The sale follower (isDefault "1"): the given one; without one and without viewAllFollower, the
+	 * user's customers and those nobody follows; else all.
+	 */
+	private void appendFollower(StringBuilder sql, Map<String, Object> params, Long followerId, boolean viewAllFollower, Long userId) {
+		if (followerId != null && followerId > 0) {
+			sql.append(" and followerId =:followerId and followerIsDefault =:followerIsDefault");
+			params.put("followerId", followerId);
+		} else if (!viewAllFollower) {
+			sql.append(" and ((followerId =:followerId and followerIsDefault =:followerIsDefault) or followerId is null)");
+			params.put("followerId", userId);
+		} else {
+			sql.append(" and (followerIsDefault =:followerIsDefault or followerIsDefault is null)");
+		}
+		params.put("followerIsDefault", "1");
+	}
+
+	/** customerStateId: the state; -100 every state but spam, spy and duplicated; 0 no state */
+	private void appendCustomerState(StringBuilder sql, Map<String, Object> params, Long customerStateId) {
+		if (customerStateId == null) {
+			return;
+		}
+		if (customerStateId > 0) {
+			sql.append(" and customerStateId =:customerStateId");
+			params.put("customerStateId", customerStateId);
+		} else if (customerStateId == -100L) {
+			sql.append(" and ((customerStateId !=:customerStateIdSpam and customerStateId !=:customerStateIdSpy"
+					+ " and customerStateId !=:customerStateIdDuplicated) or customerStateId is null)");
+			params.put("customerStateIdSpam", MaintenanceConsts.CUSTOMER_STATE_ID_SPAM);
+			params.put("customerStateIdSpy", MaintenanceConsts.CUSTOMER_STATE_ID_SPY);
+			params.put("customerStateIdDuplicated", MaintenanceConsts.CUSTOMER_STATE_ID_DUPLICATED);
+		} else if (customerStateId == 0L) {
+			sql.append(" and customerStateId is null");
+		}
+	}
+
+	/** stateId: the province; 0 none of the four big cities */
+	private void appendState(StringBuilder sql, Map<String, Object> params, Long stateId) {
+		if (stateId == null || stateId < 0) {
+			return;
+		}
+		if (stateId > 0) {
+			sql.append(" and stateId =:stateId");
+			params.put("stateId", stateId);
+		} else {
+			sql.append(" and (stateId !=:hnStateId and stateId !=:sgStateId and stateId !=:hpStateId and stateId !=:dnStateId)");
+			params.put("hnStateId", MaintenanceConsts.STATE_ID_HN);
+			params.put("sgStateId", MaintenanceConsts.STATE_ID_SG);
+			params.put("hpStateId", MaintenanceConsts.STATE_ID_HP);
+			params.put("dnStateId", MaintenanceConsts.STATE_ID_DN);
+		}
+	}
+
+	/** workingStatus "1": customers being worked on (customer success status 1, 2, 3, 4 or 6); else the others */
+	private void appendWorkingStatus(StringBuilder sql, Map<String, Object> params, String workingStatus) {
+		if (!StringUtils.isNull(workingStatus)) {
+			if ("1".equals(workingStatus)) {
+				sql.append(" and customerSuccessStatus in (:workingStatuses)");
+			} else {
+				sql.append(" and (customerSuccessStatus not in (:workingStatuses) or customerSuccessStatus is null)");
+			}
+			params.put("workingStatuses", WORKING_CUSTOMER_SUCCESS_STATUSES);
+		}
+	}
+
+	/** leadScore comes as text, the views hold a number: compared as text */
+	private void appendLeadScore(StringBuilder sql, Map<String, Object> params, String leadScore) {
+		if (!StringUtils.isNull(leadScore)) {
+			sql.append(" and str(leadScore) =:leadScore");
+			params.put("leadScore", leadScore.trim());
+		}
+	}
+
+	private void appendEqual(StringBuilder sql, Map<String, Object> params, String property, String value) {
+		if (!StringUtils.isNull(value)) {
+			sql.append(" and ").append(property).append(" =:").append(property);
+			params.put(property, value);
+		}
+	}
+
+	private void appendEqual(StringBuilder sql, Map<String, Object> params, String property, Long value) {
+		if (value != null && value > 0) {
+			sql.append(" and ").append(property).append(" =:").append(property);
+			params.put(property, value);
+		}
+	}
+
+	/** LIKE anywhere in the text, or as a prefix (channel types) */
+	private void appendLike(StringBuilder sql, Map<String, Object> params, String property, String value, boolean anywhere) {
+		if (!StringUtils.isNull(value)) {
+			sql.append(" and ").append(property).append(" LIKE :").append(property);
+			params.put(property, new StringBuilder(anywhere ? "%" : "").append(value).append("%").toString());
+		}
+	}
+
+	/** from-date as >=, to-date as < */
+	private void appendDateRange(StringBuilder sql, Map<String, Object> params, String property, Date from, Date to) {
+		if (from != null) {
+			sql.append(" and ").append(property).append(" >=:").append(property).append("From");
+			params.put(property + "From", from);
+		}
+		if (to != null) {
+			sql.append(" and ").append(property).append(" <:").append(property).append("To");
+			params.put(property + "To", to);
+		}
+	}
+
+	/** "1,2, 3" as ids */
+	private List<Long> toIdList(String ids) {
+		List<Long> list = new ArrayList<Long>();
+		for (String id : ids.split(",")) {
+			if (!StringUtils.isNull(id)) {
+				list.add(Long.valueOf(id.trim()));
+			}
+		}
+		return list;
+	}
+
+	private void bindParameters(Query query, Map<String, Object> params) {
+		for (Map.Entry<String, Object> param : params.entrySet()) {
+			query.setParameter(param.getKey(), param.getValue());
+		}
+	}
+
+	/** A customer query (from ViewCrmCustomer v where ...), then the order (by default the newest first) and the page */
+	private List<ViewCrmCustomer> runCrmCustomerSearch(String sql, Map<String, Object> params, String orderClause, int itemsPerPage, int currentPage) {
+		if (!StringUtils.isNull(orderClause)) {
+			sql = new StringBuilder(sql).append(orderClause).toString();
+		} else {
+			sql = new StringBuilder(sql).append(" order by customerId desc").toString();
+		}
+		TypedQuery<ViewCrmCustomer> query = entityManager.createQuery(sql, ViewCrmCustomer.class);
+		bindParameters(query, params);
+		if (itemsPerPage > 0) {
+			query.setMaxResults(itemsPerPage);
+			query.setFirstResult(currentPage * itemsPerPage);
+		}
+		return query.getResultList();
+	}
+
+	/** The count of a customer query, neither ordered nor paged */
+	private Long runCrmCustomerCount(String sql, Map<String, Object> params) {
+		TypedQuery<Long> query = entityManager.createQuery(new StringBuilder("select count(v.customerId) ").append(sql).toString(), Long.class);
+		bindParameters(query, params);
+		return query.getSingleResult();
+	}
+
+	/** The leads of a where clause, then the order (by default the newest first) and the page */
+	private List<ViewCrmLead> runCrmLeadSearch(String where, Map<String, Object> params, String orderClause, int itemsPerPage, int currentPage) {
+		StringBuilder sql = new StringBuilder("from ViewCrmLead v").append(where);
+		if (!StringUtils.isNull(orderClause)) {
+			sql.append(orderClause);
+		} else {
+			sql.append(" order by customerId desc");
+		}
+		TypedQuery<ViewCrmLead> query = entityManager.createQuery(sql.toString(), ViewCrmLead.class);
+		bindParameters(query, params);
+		if (itemsPerPage > 0) {
+			query.setMaxResults(itemsPerPage);
+			query.setFirstResult(currentPage * itemsPerPage);
+		}
+		return query.getResultList();
 	}
 
 	@Override
-	public List<ViewCrmCustomer> searchCrmCustomer(String keyword, String customerName, Long customerCategoryId, String channelType, String companyTitle, String companyTime, String companySize, String customerType, Long partnerId, Long locationType, Long industryId, Long subscriberId, String dispStatus, String migrateStatus, String useStatus, String setupStatus, String needStatus, String successStatus, String quitReason, String holdStatus, String paymentPeriod, Long followerGroupId, Long followerId, Long supportGroupId, Long supportId, Long setupId, boolean viewAllFollower, Long riskId, boolean excludeOtherSignContract, Long userId, Long customerStateId, Long countryId, Long stateId, Long districtId, Date fromRegDate, Date toRegDate, Date fromActivateDate, Date toActivateDate, Date fromContractDate, Date toContractDate, Date fromOfficialDate, Date toOfficialDate, Date fromSuspendDate, Date toSuspendDate, Date fromLoginDate, Date toLoginDate, Date fromExpireDate, Date toExpireDate, Date fromNotifyDate, Date toNotifyDate, Date fromLockDate, Date toLockDate, Date fromFollowDate, Date toFollowDate, Date fromSupportDate, Date toSupportDate, Date lastFollowDateFrom, Date lastFollowDateTo, Date lastBuyDateFrom, Date lastBuyDateTo, Date modifiedDateFrom, Date modifiedDateTo, Date lastMiniwebTransactionDateFrom, Date lastMiniwebTransactionDateTo, Date effectiveDateStart, Date effectiveDateEnd, Date nextCallCenterDateFrom, Date nextCallCenterDateTo, Date nextMultichannelDateFrom, Date nextMultichannelDateTo, Date lastLoginDateFrom, Date lastLoginDateTo, Date firstBuyDateFrom, Date firstBuyDateTo, String assignStatus, String workingStatus, String bantAuthorityId, String bantTimeId, String bantBudgetId, String bantContentId, String bantProposeId, String bantCompareId, String noCareStatusId, String reacarefullStatusId, String loseStatusId, String rejectStatusId, String taxCode, String customerVoucher, String customerRoamNumber, Date vcOfficialDate, Date vcExpiredDate, String orderClause, int itemsPerPage, int currentPage) {
-		throw new UnsupportedOperationException("searchCrmCustomer");
+	public List<ViewCrmCustomer> searchCrmCustomer(String keyword, String customerCode, Long customerCategoryId, String channelType, String companyTitle, String companyTime, String companySize, String customerType, Long partnerId, Long locationType, Long industryId, Long subscriberId, String dispStatus, String migrateStatus, String useStatus, String setupStatus, String needStatus, String successStatus, String quitReason, String holdStatus, String paymentPeriod, Long followerGroupId, Long followerId, Long supportGroupId, Long supportId, Long setupId, boolean viewAllFollower, Long bookOfficialId, boolean excludeOtherSignContract, Long userId, Long customerStateId, Long countryId, Long stateId, Long districtId, Date fromRegDate, Date toRegDate, Date fromActivateDate, Date toActivateDate, Date fromContractDate, Date toContractDate, Date fromOfficialDate, Date toOfficialDate, Date fromSuspendDate, Date toSuspendDate, Date fromLoginDate, Date toLoginDate, Date fromExpireDate, Date toExpireDate, Date fromNotifyDate, Date toNotifyDate, Date fromLockDate, Date toLockDate, Date fromFollowDate, Date toFollowDate, Date fromSupportDate, Date toSupportDate, Date fromSetupDate, Date toSetupDate, Date fromSuccessDate, Date toSuccessDate, Date fromQualifiedDate, Date toQualifiedDate, Date fromLastUpdateScoreDate, Date toLastUpdateScoreDate, Date fromCustomerSuccessDate, Date toCustomerSuccessDate, Date fromCustomerStateDate, Date toCustomerStateDate, Date fromLastUpgradeDate, Date toLastUpgradeDate, Date fromLastDowngradeDate, Date toLastDowngradeDate, Date fromLastInviteDate, Date toLastInviteDate, String assignStatus, String workingStatus, String utmSource, String utmMedium, String utmContent, String utmCampaign, String leadStatus, String leadScore, String isPromoter, String customerSuccessStatus, String warvStatus, String originChannelType, String deviceType, String saleZoneIds, String sqlStatus, Date fromSqlDate, Date toSqlDate, String orderClause, int itemsPerPage, int currentPage) {
+		// As the 93-argument search, with the support group
+		Map<String, Object> params = new HashMap<String, Object>();
+		String where = buildCrmCustomerWhere(params, keyword, null, customerCode, customerCategoryId, channelType, companyTitle,
+				companyTime, companySize, customerType, partnerId, locationType, industryId, subscriberId, dispStatus,
+				migrateStatus, useStatus, setupStatus, needStatus, successStatus, quitReason, holdStatus, paymentPeriod,
+				followerGroupId, followerId, supportGroupId, supportId, null, null, setupId, viewAllFollower, bookOfficialId,
+				excludeOtherSignContract, userId, customerStateId, countryId, stateId, districtId, fromRegDate, toRegDate,
+				fromActivateDate, toActivateDate, fromContractDate, toContractDate, fromOfficialDate, toOfficialDate,
+				fromSuspendDate, toSuspendDate, fromLoginDate, toLoginDate, fromExpireDate, toExpireDate, null, null,
+				fromNotifyDate, toNotifyDate, fromLockDate, toLockDate, fromFollowDate, toFollowDate, fromSupportDate,
+				toSupportDate, fromSetupDate, toSetupDate, fromSuccessDate, toSuccessDate, fromQualifiedDate, toQualifiedDate,
+				fromLastUpdateScoreDate, toLastUpdateScoreDate, fromCustomerSuccessDate, toCustomerSuccessDate,
+				fromCustomerStateDate, toCustomerStateDate, fromLastUpgradeDate, toLastUpgradeDate, fromLastDowngradeDate,
+				toLastDowngradeDate, fromLastInviteDate, toLastInviteDate, assignStatus, workingStatus, utmSource, utmMedium,
+				utmContent, utmCampaign, leadStatus, leadScore, isPromoter, customerSuccessStatus, warvStatus, null,
+				originChannelType, deviceType, saleZoneIds, sqlStatus, fromSqlDate, toSqlDate);
+		return runCrmCustomerSearch("from ViewCrmCustomer v" + where, params, orderClause, itemsPerPage, currentPage);
 	}
 
 	@Override
 	public Long countCrmCustomer(String keyword, String customerCode, Long customerCategoryId, String channelType, String companyTitle, String companyTime, String companySize, String customerType, Long partnerId, Long locationType, Long industryId, Long subscriberId, String dispStatus, String migrateStatus, String useStatus, String setupStatus, String needStatus, String successStatus, String quitReason, String holdStatus, String paymentPeriod, Long followerGroupId, Long followerId, Long supportId, Long setupId, boolean viewAllFollower, Long bookOfficialId, boolean excludeOtherSignContract, Long userId, Long customerStateId, Long countryId, Long stateId, Long districtId, Date fromRegDate, Date toRegDate, Date fromActivateDate, Date toActivateDate, Date fromContractDate, Date toContractDate, Date fromOfficialDate, Date toOfficialDate, Date fromSuspendDate, Date toSuspendDate, Date fromLoginDate, Date toLoginDate, Date fromExpireDate, Date toExpireDate, Date fromExtendDate, Date toExtendDate, Date fromNotifyDate, Date toNotifyDate, Date fromLockDate, Date toLockDate, Date fromFollowDate, Date toFollowDate, Date fromSupportDate, Date toSupportDate, Date fromSetupDate, Date toSetupDate, Date fromSuccessDate, Date toSuccessDate, Date fromQualifiedDate, Date toQualifiedDate, Date fromLastUpdateScoreDate, Date toLastUpdateScoreDate, Date fromCustomerSuccessDate, Date toCustomerSuccessDate, Date fromCustomerStateDate, Date toCustomerStateDate, Date fromLastUpgradeDate, Date toLastUpgradeDate, Date fromLastDowngradeDate, Date toLastDowngradeDate, Date fromLastInviteDate, Date toLastInviteDate, String assignStatus, String workingStatus, String utmSource, String utmMedium, String utmContent, String utmCampaign, String leadStatus, String leadScore, String isPromoter, String customerSuccessStatus, String warvStatus, String originChannelType, String deviceType, String saleZoneIds, String sqlStatus, Date fromSqlDate, Date toSqlDate) {
-		throw new UnsupportedOperationException("countCrmCustomer");
+		// The filters of the 93-argument search, with the extension range
+		Map<String, Object> params = new HashMap<String, Object>();
+		String where = buildCrmCustomerWhere(params, keyword, null, customerCode, customerCategoryId, channelType, companyTitle,
+				companyTime, companySize, customerType, partnerId, locationType, industryId, subscriberId, dispStatus,
+				migrateStatus, useStatus, setupStatus, needStatus, successStatus, quitReason, holdStatus, paymentPeriod,
+				followerGroupId, followerId, null, supportId, null, null, setupId, viewAllFollower, bookOfficialId,
+				excludeOtherSignContract, userId, customerStateId, countryId, stateId, districtId, fromRegDate, toRegDate,
+				fromActivateDate, toActivateDate, fromContractDate, toContractDate, fromOfficialDate, toOfficialDate,
+				fromSuspendDate, toSuspendDate, fromLoginDate, toLoginDate, fromExpireDate, toExpireDate, fromExtendDate,
+				toExtendDate, fromNotifyDate, toNotifyDate, fromLockDate, toLockDate, fromFollowDate, toFollowDate,
+				fromSupportDate, toSupportDate, fromSetupDate, toSetupDate, fromSuccessDate, toSuccessDate, fromQualifiedDate,
+				toQualifiedDate, fromLastUpdateScoreDate, toLastUpdateScoreDate, fromCustomerSuccessDate, toCustomerSuccessDate,
+				fromCustomerStateDate, toCustomerStateDate, fromLastUpgradeDate, toLastUpgradeDate, fromLastDowngradeDate,
+				toLastDowngradeDate, fromLastInviteDate, toLastInviteDate, assignStatus, workingStatus, utmSource, utmMedium,
+				utmContent, utmCampaign, leadStatus, leadScore, isPromoter, customerSuccessStatus, warvStatus, null,
+				originChannelType, deviceType, saleZoneIds, sqlStatus, fromSqlDate, toSqlDate);
+		return runCrmCustomerCount("from ViewCrmCustomer v" + where, params);
 	}
 
 	@Override
@@ -232,7 +688,14 @@ public class LightCustomerManagerBean extends BaseLightManagerBean implements IL
 
 	@Override
 	public List<ViewCrmLead> searchCrmLead(String keyword, String channelType, String companyTitle, String companyTime, String companySize, String customerType, Long partnerId, Long locationType, Long industryId, String dispStatus, Long followerGroupId, Long followerId, Long sdrId, boolean viewAllFollower, Long userId, Long countryId, Long stateId, Long districtId, Long customerStateId, Date fromRegDate, Date toRegDate, Date fromFollowDate, Date toFollowDate, Date fromQualifiedDate, Date toQualifiedDate, Date fromLastUpdateScoreDate, Date toLastUpdateScoreDate, Date fromLastInviteDate, Date toLastInviteDate, String assignStatus, String workingStatus, String utmSource, String utmMedium, String utmContent, String utmCampaign, String leadStatus, String leadScore, String isPromoter, String warvStatus, String saleZoneIds, String sqlStatus, Date fromSqlDate, Date toSqlDate, String orderClause, int itemsPerPage, int currentPage) {
-		throw new UnsupportedOperationException("searchCrmLead");
+		Map<String, Object> params = new HashMap<String, Object>();
+		String where = buildCrmLeadWhere(params, keyword, channelType, companyTitle, companyTime, companySize, customerType,
+				partnerId, locationType, industryId, dispStatus, followerGroupId, followerId, sdrId, viewAllFollower, userId,
+				countryId, stateId, districtId, customerStateId, fromRegDate, toRegDate, fromFollowDate, toFollowDate,
+				fromQualifiedDate, toQualifiedDate, fromLastUpdateScoreDate, toLastUpdateScoreDate, fromLastInviteDate,
+				toLastInviteDate, assignStatus, workingStatus, utmSource, utmMedium, utmContent, utmCampaign, leadStatus,
+				leadScore, isPromoter, warvStatus, saleZoneIds, sqlStatus, fromSqlDate, toSqlDate);
+		return runCrmLeadSearch(where, params, orderClause, itemsPerPage, currentPage);
 	}
 
 	@Override
@@ -536,23 +999,92 @@ public class LightCustomerManagerBean extends BaseLightManagerBean implements IL
 	}
 
 	@Override
-	public List<ViewCrmCustomer> searchCrmCustomerPreExpireDate(String keyword, String customerName, Long customerCategoryId, String channelType, String companyTitle, String companyTime, String companySize, String customerType, Long partnerId, Long locationType, Long industryId, Long subscriberId, String dispStatus, String migrateStatus, String useStatus, String setupStatus, String needStatus, String successStatus, String quitReason, String holdStatus, String paymentPeriod, Long followerGroupId, Long followerId, Long supportId, Long statusSellId, boolean viewAllFollower, Long riskId, boolean excludeOtherSignContract, Long userId, Long customerStateId, Long countryId, Long stateId, Long districtId, Date fromRegDate, Date toRegDate, Date fromActivateDate, Date toActivateDate, Date fromContractDate, Date toContractDate, Date fromOfficialDate, Date toOfficialDate, Date fromSuspendDate, Date toSuspendDate, Date fromLoginDate, Date toLoginDate, Date fromExpireDate, Date toExpireDate, Date fromNotifyDate, Date toNotifyDate, Date fromLockDate, Date toLockDate, Date fromFollowDate, Date toFollowDate, Date fromSupportDate, Date toSupportDate, Date lastFollowDateFrom, Date lastFollowDateTo, Date lastBuyDateFrom, Date lastBuyDateTo, Date modifiedDateFrom, Date modifiedDateTo, Date lastMiniwebTransactionDateFrom, Date lastMiniwebTransactionDateTo, Date effectiveDateStart, Date effectiveDateEnd, Date nextCallCenterDateFrom, Date nextCallCenterDateTo, Date nextMultichannelDateFrom, Date nextMultichannelDateTo, Date lastLoginDateFrom, Date lastLoginDateTo, Date firstBuyDateFrom, Date firstBuyDateTo, String assignStatus, String workingStatus, String bantAuthorityId, String bantTimeId, String bantBudgetId, String bantContentId, String bantProposeId, String bantCompareId, String noCareStatusId, String reacarefullStatusId, String loseStatusId, String rejectStatusId, String taxCode, String customerVoucher, String customerRoamNumber, Date vcOfficialDate, Date vcExpiredDate, String orderClause, int itemsPerPage, int currentPage) {
-		throw new UnsupportedOperationException("searchCrmCustomerPreExpireDate");
+	public List<ViewCrmCustomer> searchCrmCustomerPreExpireDate(String keyword, String customerCode, Long customerCategoryId, String channelType, String companyTitle, String companyTime, String companySize, String customerType, Long partnerId, Long locationType, Long industryId, Long subscriberId, String dispStatus, String migrateStatus, String useStatus, String setupStatus, String needStatus, String successStatus, String quitReason, String holdStatus, String paymentPeriod, Long followerGroupId, Long followerId, Long supportId, Long setupId, boolean viewAllFollower, Long bookOfficialId, boolean excludeOtherSignContract, Long userId, Long customerStateId, Long countryId, Long stateId, Long districtId, Date fromRegDate, Date toRegDate, Date fromActivateDate, Date toActivateDate, Date fromContractDate, Date toContractDate, Date fromOfficialDate, Date toOfficialDate, Date fromSuspendDate, Date toSuspendDate, Date fromLoginDate, Date toLoginDate, Date fromExpireDate, Date toExpireDate, Date fromNotifyDate, Date toNotifyDate, Date fromLockDate, Date toLockDate, Date fromFollowDate, Date toFollowDate, Date fromSupportDate, Date toSupportDate, Date fromSetupDate, Date toSetupDate, Date fromSuccessDate, Date toSuccessDate, Date fromQualifiedDate, Date toQualifiedDate, Date fromLastUpdateScoreDate, Date toLastUpdateScoreDate, Date fromCustomerSuccessDate, Date toCustomerSuccessDate, Date fromCustomerStateDate, Date toCustomerStateDate, Date fromLastUpgradeDate, Date toLastUpgradeDate, Date fromLastDowngradeDate, Date toLastDowngradeDate, Date fromLastInviteDate, Date toLastInviteDate, String assignStatus, String workingStatus, String utmSource, String utmMedium, String utmContent, String utmCampaign, String leadStatus, String leadScore, String isPromoter, String customerSuccessStatus, String warvStatus, String originChannelType, String deviceType, String saleZoneIds, String sqlStatus, Date fromSqlDate, Date toSqlDate, String orderClause, int itemsPerPage, int currentPage) {
+		// Near expiry: official customers whose expiry notice date has come and whose expiry date has
+		// not passed yet (notifyDate <= now <= expireDate)
+		Map<String, Object> params = new HashMap<String, Object>();
+		String where = buildCrmCustomerWhere(params, keyword, null, customerCode, customerCategoryId, channelType, companyTitle,
+				companyTime, companySize, customerType, partnerId, locationType, industryId, subscriberId, dispStatus,
+				migrateStatus, useStatus, setupStatus, needStatus, successStatus, quitReason, holdStatus, paymentPeriod,
+				followerGroupId, followerId, null, supportId, null, null, setupId, viewAllFollower, bookOfficialId,
+				excludeOtherSignContract, userId, customerStateId, countryId, stateId, districtId, fromRegDate, toRegDate,
+				fromActivateDate, toActivateDate, fromContractDate, toContractDate, fromOfficialDate, toOfficialDate,
+				fromSuspendDate, toSuspendDate, fromLoginDate, toLoginDate, fromExpireDate, toExpireDate, null, null,
+				fromNotifyDate, toNotifyDate, fromLockDate, toLockDate, fromFollowDate, toFollowDate, fromSupportDate,
+				toSupportDate, fromSetupDate, toSetupDate, fromSuccessDate, toSuccessDate, fromQualifiedDate, toQualifiedDate,
+				fromLastUpdateScoreDate, toLastUpdateScoreDate, fromCustomerSuccessDate, toCustomerSuccessDate,
+				fromCustomerStateDate, toCustomerStateDate, fromLastUpgradeDate, toLastUpgradeDate, fromLastDowngradeDate,
+				toLastDowngradeDate, fromLastInviteDate, toLastInviteDate, assignStatus, workingStatus, utmSource, utmMedium,
+				utmContent, utmCampaign, leadStatus, leadScore, isPromoter, customerSuccessStatus, warvStatus, null,
+				originChannelType, deviceType, saleZoneIds, sqlStatus, fromSqlDate, toSqlDate);
+		where = new StringBuilder(where).append(" and officialDate is not null and notifyDate <=:now and expireDate >=:now").toString();
+		params.put("now", new Date());
+		return runCrmCustomerSearch("from ViewCrmCustomer v" + where, params, orderClause, itemsPerPage, currentPage);
 	}
 
 	@Override
-	public List<ViewCrmCustomer> searchCrmCustomerTarget(String keyword, String customerName, Long customerCategoryId, String channelType, String companyTitle, String companyTime, String companySize, String customerType, Long partnerId, Long locationType, Long industryId, Long subscriberId, String dispStatus, String migrateStatus, String useStatus, String setupStatus, String needStatus, String successStatus, String quitReason, String holdStatus, String paymentPeriod, Long followerGroupId, Long followerId, Long supportId, Long statusSellId, boolean viewAllFollower, Long riskId, boolean excludeOtherSignContract, Long userId, Long customerStateId, Long countryId, Long stateId, Long districtId, Date fromRegDate, Date toRegDate, Date fromActivateDate, Date toActivateDate, Date fromContractDate, Date toContractDate, Date fromOfficialDate, Date toOfficialDate, Date fromSuspendDate, Date toSuspendDate, Date fromLoginDate, Date toLoginDate, Date fromExpireDate, Date toExpireDate, Date fromNotifyDate, Date toNotifyDate, Date fromLockDate, Date toLockDate, Date fromFollowDate, Date toFollowDate, Date fromSupportDate, Date toSupportDate, Date lastFollowDateFrom, Date lastFollowDateTo, Date lastBuyDateFrom, Date lastBuyDateTo, Date modifiedDateFrom, Date modifiedDateTo, Date lastMiniwebTransactionDateFrom, Date lastMiniwebTransactionDateTo, Date effectiveDateStart, Date effectiveDateEnd, Date nextCallCenterDateFrom, Date nextCallCenterDateTo, Date nextMultichannelDateFrom, Date nextMultichannelDateTo, Date lastLoginDateFrom, Date lastLoginDateTo, Date firstBuyDateFrom, Date firstBuyDateTo, String assignStatus, String workingStatus, String bantAuthorityId, String bantTimeId, String bantBudgetId, String bantContentId, String bantProposeId, String bantCompareId, String noCareStatusId, String reacarefullStatusId, String loseStatusId, String rejectStatusId, String taxCode, String customerVoucher, String customerRoamNumber, Date vcOfficialDate, Date vcExpiredDate, String orderClause, int itemsPerPage, int currentPage) {
-		throw new UnsupportedOperationException("searchCrmCustomerTarget");
+	public List<ViewCrmCustomer> searchCrmCustomerTarget(String keyword, String customerCode, Long customerCategoryId, String channelType, String companyTitle, String companyTime, String companySize, String customerType, Long partnerId, Long locationType, Long industryId, Long subscriberId, String dispStatus, String migrateStatus, String useStatus, String setupStatus, String needStatus, String successStatus, String quitReason, String holdStatus, String paymentPeriod, Long followerGroupId, Long followerId, Long supportId, Long setupId, boolean viewAllFollower, Long bookOfficialId, boolean excludeOtherSignContract, Long userId, Long customerStateId, Long countryId, Long stateId, Long districtId, Date fromRegDate, Date toRegDate, Date fromActivateDate, Date toActivateDate, Date fromContractDate, Date toContractDate, Date fromOfficialDate, Date toOfficialDate, Date fromSuspendDate, Date toSuspendDate, Date fromLoginDate, Date toLoginDate, Date fromExpireDate, Date toExpireDate, Date fromNotifyDate, Date toNotifyDate, Date fromLockDate, Date toLockDate, Date fromFollowDate, Date toFollowDate, Date fromSupportDate, Date toSupportDate, Date fromSetupDate, Date toSetupDate, Date fromSuccessDate, Date toSuccessDate, Date fromQualifiedDate, Date toQualifiedDate, Date fromLastUpdateScoreDate, Date toLastUpdateScoreDate, Date fromCustomerSuccessDate, Date toCustomerSuccessDate, Date fromCustomerStateDate, Date toCustomerStateDate, Date fromLastUpgradeDate, Date toLastUpgradeDate, Date fromLastDowngradeDate, Date toLastDowngradeDate, Date fromLastInviteDate, Date toLastInviteDate, String assignStatus, String workingStatus, String utmSource, String utmMedium, String utmContent, String utmCampaign, String leadStatus, String leadScore, String isPromoter, String customerSuccessStatus, String warvStatus, String originChannelType, String deviceType, String saleZoneIds, String sqlStatus, Date fromSqlDate, Date toSqlDate, String orderClause, int itemsPerPage, int currentPage) {
+		// Target: customers booked to go official (bookOfficialDate set) that are not official yet, the
+		// sale's expected contracts
+		Map<String, Object> params = new HashMap<String, Object>();
+		String where = buildCrmCustomerWhere(params, keyword, null, customerCode, customerCategoryId, channelType, companyTitle,
+				companyTime, companySize, customerType, partnerId, locationType, industryId, subscriberId, dispStatus,
+				migrateStatus, useStatus, setupStatus, needStatus, successStatus, quitReason, holdStatus, paymentPeriod,
+				followerGroupId, followerId, null, supportId, null, null, setupId, viewAllFollower, bookOfficialId,
+				excludeOtherSignContract, userId, customerStateId, countryId, stateId, districtId, fromRegDate, toRegDate,
+				fromActivateDate, toActivateDate, fromContractDate, toContractDate, fromOfficialDate, toOfficialDate,
+				fromSuspendDate, toSuspendDate, fromLoginDate, toLoginDate, fromExpireDate, toExpireDate, null, null,
+				fromNotifyDate, toNotifyDate, fromLockDate, toLockDate, fromFollowDate, toFollowDate, fromSupportDate,
+				toSupportDate, fromSetupDate, toSetupDate, fromSuccessDate, toSuccessDate, fromQualifiedDate, toQualifiedDate,
+				fromLastUpdateScoreDate, toLastUpdateScoreDate, fromCustomerSuccessDate, toCustomerSuccessDate,
+				fromCustomerStateDate, toCustomerStateDate, fromLastUpgradeDate, toLastUpgradeDate, fromLastDowngradeDate,
+				toLastDowngradeDate, fromLastInviteDate, toLastInviteDate, assignStatus, workingStatus, utmSource, utmMedium,
+				utmContent, utmCampaign, leadStatus, leadScore, isPromoter, customerSuccessStatus, warvStatus, null,
+				originChannelType, deviceType, saleZoneIds, sqlStatus, fromSqlDate, toSqlDate);
+		where = new StringBuilder(where).append(" and bookOfficialDate is not null and officialDate is null").toString();
+		return runCrmCustomerSearch("from ViewCrmCustomer v" + where, params, orderClause, itemsPerPage, currentPage);
 	}
 
 	@Override
-	public List<ViewCrmCustomer> searchCrmCustomer(String keyword, Long userGroupId, String customerCode, Long customerCategoryId, String channelType, String companyTitle, String companyTime, String companySize, String customerType, Long partnerId, Long locationType, Long industryId, Long subscriberId, String dispStatus, String migrateStatus, String useStatus, String setupStatus, String needStatus, String successStatus, String quitReason, String holdStatus, String paymentPeriod, Long followerGroupId, Long followerId, Long supportId, Long checkBantId, Long customerSupporterId, Long sdrId, Long setupId, boolean viewAllFollower, Long bookOfficialId, boolean excludeOtherSignContract, Long userId, Long customerStateId, Long countryId, Long stateId, Long districtId, Date fromRegDate, Date toRegDate, Date fromActivateDate, Date toActivateDate, Date fromContractDate, Date toContractDate, Date fromOfficialDate, Date toOfficialDate, Date fromSuspendDate, Date toSuspendDate, Date fromLoginDate, Date toLoginDate, Date fromExpireDate, Date toExpireDate, Date fromNotifyDate, Date toNotifyDate, Date fromLockDate, Date toLockDate, Date fromFollowDate, Date toFollowDate, Date fromSupportDate, Date toSupportDate, Date fromSetupDate, Date toSetupDate, Date fromSuccessDate, Date toSuccessDate, Date fromQualifiedDate, Date toQualifiedDate, Date fromLastUpdateScoreDate, Date toLastUpdateScoreDate, Date fromCustomerSuccessDate, Date toCustomerSuccessDate, Date fromCustomerStateDate, Date toCustomerStateDate, Date fromLastUpgradeDate, Date toLastUpgradeDate, Date fromLastDowngradeDate, Date toLastDowngradeDate, Date fromLastInviteDate, Date toLastInviteDate, String assignStatus, String workingStatus, String utmSource, String utmMedium, String utmContent, String utmCampaign, String leadStatus, String leadScore, String isPromoter, String customerSuccessStatus, String warvStatus, String checkBantStatus, String originChannelType, String deviceType, String saleZoneIds, String sqlStatus, Date fromSqlDate, Date toSqlDate, String orderClause, int itemsPerPage, int currentPage) {
-		throw new UnsupportedOperationException("searchCrmCustomer");
+	public List<ViewCrmCustomer> searchCrmCustomer(String keyword, Long userGroupId, String customerCode, Long customerCategoryId, String channelType, String companyTitle, String companyTime, String companySize, String customerType, Long partnerId, Long locationType, Long industryId, Long subscriberId, String dispStatus, String migrateStatus, String useStatus, String setupStatus, String needStatus, String successStatus, String quitReason, String holdStatus, String paymentPeriod, Long followerGroupId, Long followerId, Long supportGroupId, Long supportId, Long checkBantId, Long sdrId, Long setupId, boolean viewAllFollower, Long bookOfficialId, boolean excludeOtherSignContract, Long userId, Long customerStateId, Long countryId, Long stateId, Long districtId, Date fromRegDate, Date toRegDate, Date fromActivateDate, Date toActivateDate, Date fromContractDate, Date toContractDate, Date fromOfficialDate, Date toOfficialDate, Date fromSuspendDate, Date toSuspendDate, Date fromLoginDate, Date toLoginDate, Date fromExpireDate, Date toExpireDate, Date fromNotifyDate, Date toNotifyDate, Date fromLockDate, Date toLockDate, Date fromFollowDate, Date toFollowDate, Date fromSupportDate, Date toSupportDate, Date fromSetupDate, Date toSetupDate, Date fromSuccessDate, Date toSuccessDate, Date fromQualifiedDate, Date toQualifiedDate, Date fromLastUpdateScoreDate, Date toLastUpdateScoreDate, Date fromCustomerSuccessDate, Date toCustomerSuccessDate, Date fromCustomerStateDate, Date toCustomerStateDate, Date fromLastUpgradeDate, Date toLastUpgradeDate, Date fromLastDowngradeDate, Date toLastDowngradeDate, Date fromLastInviteDate, Date toLastInviteDate, String assignStatus, String workingStatus, String utmSource, String utmMedium, String utmContent, String utmCampaign, String leadStatus, String leadScore, String isPromoter, String customerSuccessStatus, String warvStatus, String checkBantStatus, String originChannelType, String deviceType, String saleZoneIds, String sqlStatus, Date fromSqlDate, Date toSqlDate, String orderClause, int itemsPerPage, int currentPage) {
+		// The full customer search but the extension range
+		Map<String, Object> params = new HashMap<String, Object>();
+		String where = buildCrmCustomerWhere(params, keyword, userGroupId, customerCode, customerCategoryId, channelType,
+				companyTitle, companyTime, companySize, customerType, partnerId, locationType, industryId, subscriberId,
+				dispStatus, migrateStatus, useStatus, setupStatus, needStatus, successStatus, quitReason, holdStatus,
+				paymentPeriod, followerGroupId, followerId, supportGroupId, supportId, checkBantId, sdrId, setupId,
+				viewAllFollower, bookOfficialId, excludeOtherSignContract, userId, customerStateId, countryId, stateId,
+				districtId, fromRegDate, toRegDate, fromActivateDate, toActivateDate, fromContractDate, toContractDate,
+				fromOfficialDate, toOfficialDate, fromSuspendDate, toSuspendDate, fromLoginDate, toLoginDate, fromExpireDate,
+				toExpireDate, null, null, fromNotifyDate, toNotifyDate, fromLockDate, toLockDate, fromFollowDate, toFollowDate,
+				fromSupportDate, toSupportDate, fromSetupDate, toSetupDate, fromSuccessDate, toSuccessDate, fromQualifiedDate,
+				toQualifiedDate, fromLastUpdateScoreDate, toLastUpdateScoreDate, fromCustomerSuccessDate, toCustomerSuccessDate,
+				fromCustomerStateDate, toCustomerStateDate, fromLastUpgradeDate, toLastUpgradeDate, fromLastDowngradeDate,
+				toLastDowngradeDate, fromLastInviteDate, toLastInviteDate, assignStatus, workingStatus, utmSource, utmMedium,
+				utmContent, utmCampaign, leadStatus, leadScore, isPromoter, customerSuccessStatus, warvStatus, checkBantStatus,
+				originChannelType, deviceType, saleZoneIds, sqlStatus, fromSqlDate, toSqlDate);
+		return runCrmCustomerSearch("from ViewCrmCustomer v" + where, params, orderClause, itemsPerPage, currentPage);
 	}
 
 	@Override
 	public Long countCrmCustomer(String keyword, Long userGroupId, String customerCode, Long customerCategoryId, String channelType, String companyTitle, String companyTime, String companySize, String customerType, Long partnerId, Long locationType, Long industryId, Long subscriberId, String dispStatus, String migrateStatus, String useStatus, String setupStatus, String needStatus, String successStatus, String quitReason, String holdStatus, String paymentPeriod, Long followerGroupId, Long followerId, Long supportId, Long checkBantId, Long sdrId, Long setupId, boolean viewAllFollower, Long bookOfficialId, boolean excludeOtherSignContract, Long userId, Long customerStateId, Long countryId, Long stateId, Long districtId, Date fromRegDate, Date toRegDate, Date fromActivateDate, Date toActivateDate, Date fromContractDate, Date toContractDate, Date fromOfficialDate, Date toOfficialDate, Date fromSuspendDate, Date toSuspendDate, Date fromLoginDate, Date toLoginDate, Date fromExpireDate, Date toExpireDate, Date fromExtendDate, Date toExtendDate, Date fromNotifyDate, Date toNotifyDate, Date fromLockDate, Date toLockDate, Date fromFollowDate, Date toFollowDate, Date fromSupportDate, Date toSupportDate, Date fromSetupDate, Date toSetupDate, Date fromSuccessDate, Date toSuccessDate, Date fromQualifiedDate, Date toQualifiedDate, Date fromLastUpdateScoreDate, Date toLastUpdateScoreDate, Date fromCustomerSuccessDate, Date toCustomerSuccessDate, Date fromCustomerStateDate, Date toCustomerStateDate, Date fromLastUpgradeDate, Date toLastUpgradeDate, Date fromLastDowngradeDate, Date toLastDowngradeDate, Date fromLastInviteDate, Date toLastInviteDate, String assignStatus, String workingStatus, String utmSource, String utmMedium, String utmContent, String utmCampaign, String leadStatus, String leadScore, String isPromoter, String customerSuccessStatus, String warvStatus, String checkBantStatus, String originChannelType, String deviceType, String saleZoneIds, String sqlStatus, Date fromSqlDate, Date toSqlDate) {
-		throw new UnsupportedOperationException("countCrmCustomer");
+		// The filters of the 98-argument search but the support group, with the extension range
+		Map<String, Object> params = new HashMap<String, Object>();
+		String where = buildCrmCustomerWhere(params, keyword, userGroupId, customerCode, customerCategoryId, channelType,
+				companyTitle, companyTime, companySize, customerType, partnerId, locationType, industryId, subscriberId,
+				dispStatus, migrateStatus, useStatus, setupStatus, needStatus, successStatus, quitReason, holdStatus,
+				paymentPeriod, followerGroupId, followerId, null, supportId, checkBantId, sdrId, setupId, viewAllFollower,
+				bookOfficialId, excludeOtherSignContract, userId, customerStateId, countryId, stateId, districtId, fromRegDate,
+				toRegDate, fromActivateDate, toActivateDate, fromContractDate, toContractDate, fromOfficialDate, toOfficialDate,
+				fromSuspendDate, toSuspendDate, fromLoginDate, toLoginDate, fromExpireDate, toExpireDate, fromExtendDate,
+				toExtendDate, fromNotifyDate, toNotifyDate, fromLockDate, toLockDate, fromFollowDate, toFollowDate,
+				fromSupportDate, toSupportDate, fromSetupDate, toSetupDate, fromSuccessDate, toSuccessDate, fromQualifiedDate,
+				toQualifiedDate, fromLastUpdateScoreDate, toLastUpdateScoreDate, fromCustomerSuccessDate, toCustomerSuccessDate,
+				fromCustomerStateDate, toCustomerStateDate, fromLastUpgradeDate, toLastUpgradeDate, fromLastDowngradeDate,
+				toLastDowngradeDate, fromLastInviteDate, toLastInviteDate, assignStatus, workingStatus, utmSource, utmMedium,
+				utmContent, utmCampaign, leadStatus, leadScore, isPromoter, customerSuccessStatus, warvStatus, checkBantStatus,
+				originChannelType, deviceType, saleZoneIds, sqlStatus, fromSqlDate, toSqlDate);
+		return runCrmCustomerCount("from ViewCrmCustomer v" + where, params);
 	}
 
 	@Override
@@ -579,32 +1111,124 @@ public class LightCustomerManagerBean extends BaseLightManagerBean implements IL
 
 	@Override
 	public Long countCrmCustomerDrop(String keyword, Long userGroupId, String customerCode, Long customerCategoryId, String channelType, String companyTitle, String companyTime, String companySize, String customerType, Long partnerId, Long locationType, Long industryId, Long subscriberId, String dispStatus, String migrateStatus, String useStatus, String setupStatus, String needStatus, String successStatus, String quitReason, String holdStatus, String paymentPeriod, Long followerGroupId, Long followerId, Long supportId, Long checkBantId, Long sdrId, Long setupId, boolean viewAllFollower, Long bookOfficialId, boolean excludeOtherSignContract, Long userId, Long customerStateId, Long countryId, Long stateId, Long districtId, Date fromRegDate, Date toRegDate, Date fromActivateDate, Date toActivateDate, Date fromContractDate, Date toContractDate, Date fromOfficialDate, Date toOfficialDate, Date fromSuspendDate, Date toSuspendDate, Date fromLoginDate, Date toLoginDate, Date fromExpireDate, Date toExpireDate, Date fromExtendDate, Date toExtendDate, Date fromNotifyDate, Date toNotifyDate, Date fromLockDate, Date toLockDate, Date fromFollowDate, Date toFollowDate, Date fromSupportDate, Date toSupportDate, Date fromSetupDate, Date toSetupDate, Date fromSuccessDate, Date toSuccessDate, Date fromQualifiedDate, Date toQualifiedDate, Date fromLastUpdateScoreDate, Date toLastUpdateScoreDate, Date fromCustomerSuccessDate, Date toCustomerSuccessDate, Date fromCustomerStateDate, Date toCustomerStateDate, Date fromLastUpgradeDate, Date toLastUpgradeDate, Date fromLastDowngradeDate, Date toLastDowngradeDate, Date fromLastInviteDate, Date toLastInviteDate, String assignStatus, String workingStatus, String utmSource, String utmMedium, String utmContent, String utmCampaign, String leadStatus, String leadScore, String isPromoter, String customerSuccessStatus, String warvStatus, String checkBantStatus, String originChannelType, String deviceType, String saleZoneIds, String sqlStatus, Date fromSqlDate, Date toSqlDate) {
-		throw new UnsupportedOperationException("countCrmCustomerDrop");
+		// The filters of countCrmCustomer, limited to customers with a dropped follower link
+		Map<String, Object> params = new HashMap<String, Object>();
+		String where = buildCrmCustomerWhere(params, keyword, userGroupId, customerCode, customerCategoryId, channelType,
+				companyTitle, companyTime, companySize, customerType, partnerId, locationType, industryId, subscriberId,
+				dispStatus, migrateStatus, useStatus, setupStatus, needStatus, successStatus, quitReason, holdStatus,
+				paymentPeriod, followerGroupId, followerId, null, supportId, checkBantId, sdrId, setupId, viewAllFollower,
+				bookOfficialId, excludeOtherSignContract, userId, customerStateId, countryId, stateId, districtId, fromRegDate,
+				toRegDate, fromActivateDate, toActivateDate, fromContractDate, toContractDate, fromOfficialDate, toOfficialDate,
+				fromSuspendDate, toSuspendDate, fromLoginDate, toLoginDate, fromExpireDate, toExpireDate, fromExtendDate,
+				toExtendDate, fromNotifyDate, toNotifyDate, fromLockDate, toLockDate, fromFollowDate, toFollowDate,
+				fromSupportDate, toSupportDate, fromSetupDate, toSetupDate, fromSuccessDate, toSuccessDate, fromQualifiedDate,
+				toQualifiedDate, fromLastUpdateScoreDate, toLastUpdateScoreDate, fromCustomerSuccessDate, toCustomerSuccessDate,
+				fromCustomerStateDate, toCustomerStateDate, fromLastUpgradeDate, toLastUpgradeDate, fromLastDowngradeDate,
+				toLastDowngradeDate, fromLastInviteDate, toLastInviteDate, assignStatus, workingStatus, utmSource, utmMedium,
+				utmContent, utmCampaign, leadStatus, leadScore, isPromoter, customerSuccessStatus, warvStatus, checkBantStatus,
+				originChannelType, deviceType, saleZoneIds, sqlStatus, fromSqlDate, toSqlDate);
+		where = new StringBuilder(where).append(" and exists").append(FOLLOWER_DROP_SUBQUERY).toString();
+		params.put("followerDropStatus", "9");
+		return runCrmCustomerCount("from ViewCrmCustomer v" + where, params);
 	}
 
 	@Override
-	public List<ViewCrmCustomer> searchCrmCustomerDrop(String keyword, Long userGroupId, String customerCode, Long customerCategoryId, String channelType, String companyTitle, String companyTime, String companySize, String customerType, Long partnerId, Long locationType, Long industryId, Long subscriberId, String dispStatus, String migrateStatus, String useStatus, String setupStatus, String needStatus, String successStatus, String quitReason, String holdStatus, String paymentPeriod, Long followerGroupId, Long followerId, Long statusId, Long supportId, Long checkBantId, Long sdrId, Long setupId, boolean viewAllFollower, Long bookOfficialId, boolean excludeOtherSignContract, Long userId, Long customerStateId, Long countryId, Long stateId, Long districtId, Date fromRegDate, Date toRegDate, Date fromActivateDate, Date toActivateDate, Date fromContractDate, Date toContractDate, Date fromOfficialDate, Date toOfficialDate, Date fromSuspendDate, Date toSuspendDate, Date fromLoginDate, Date toLoginDate, Date fromExpireDate, Date toExpireDate, Date fromNotifyDate, Date toNotifyDate, Date fromLockDate, Date toLockDate, Date fromFollowDate, Date toFollowDate, Date fromSupportDate, Date toSupportDate, Date fromSetupDate, Date toSetupDate, Date fromSuccessDate, Date toSuccessDate, Date fromQualifiedDate, Date toQualifiedDate, Date fromLastUpdateScoreDate, Date toLastUpdateScoreDate, Date fromCustomerSuccessDate, Date toCustomerSuccessDate, Date fromCustomerStateDate, Date toCustomerStateDate, Date fromLastUpgradeDate, Date toLastUpgradeDate, Date fromLastDowngradeDate, Date toLastDowngradeDate, Date fromLastInviteDate, Date toLastInviteDate, String assignStatus, String workingStatus, String utmSource, String utmMedium, String utmContent, String utmCampaign, String leadStatus, String leadScore, String isPromoter, String customerSuccessStatus, String warvStatus, String checkBantStatus, String originChannelType, String deviceType, String saleZoneIds, String sqlStatus, Date fromSqlDate, Date toSqlDate, String orderClause, int itemsPerPage, int currentPage) {
-		throw new UnsupportedOperationException("searchCrmCustomerDrop");
+	public List<ViewCrmCustomer> searchCrmCustomerDrop(String keyword, Long userGroupId, String customerCode, Long customerCategoryId, String channelType, String companyTitle, String companyTime, String companySize, String customerType, Long partnerId, Long locationType, Long industryId, Long subscriberId, String dispStatus, String migrateStatus, String useStatus, String setupStatus, String needStatus, String successStatus, String quitReason, String holdStatus, String paymentPeriod, Long followerGroupId, Long followerId, Long supportGroupId, Long supportId, Long checkBantId, Long sdrId, Long setupId, boolean viewAllFollower, Long bookOfficialId, boolean excludeOtherSignContract, Long userId, Long customerStateId, Long countryId, Long stateId, Long districtId, Date fromRegDate, Date toRegDate, Date fromActivateDate, Date toActivateDate, Date fromContractDate, Date toContractDate, Date fromOfficialDate, Date toOfficialDate, Date fromSuspendDate, Date toSuspendDate, Date fromLoginDate, Date toLoginDate, Date fromExpireDate, Date toExpireDate, Date fromNotifyDate, Date toNotifyDate, Date fromLockDate, Date toLockDate, Date fromFollowDate, Date toFollowDate, Date fromSupportDate, Date toSupportDate, Date fromSetupDate, Date toSetupDate, Date fromSuccessDate, Date toSuccessDate, Date fromQualifiedDate, Date toQualifiedDate, Date fromLastUpdateScoreDate, Date toLastUpdateScoreDate, Date fromCustomerSuccessDate, Date toCustomerSuccessDate, Date fromCustomerStateDate, Date toCustomerStateDate, Date fromLastUpgradeDate, Date toLastUpgradeDate, Date fromLastDowngradeDate, Date toLastDowngradeDate, Date fromLastInviteDate, Date toLastInviteDate, String assignStatus, String workingStatus, String utmSource, String utmMedium, String utmContent, String utmCampaign, String leadStatus, String leadScore, String isPromoter, String customerSuccessStatus, String warvStatus, String checkBantStatus, String originChannelType, String deviceType, String saleZoneIds, String sqlStatus, Date fromSqlDate, Date toSqlDate, String orderClause, int itemsPerPage, int currentPage) {
+		// The full customer search, limited to customers with a dropped follower link
+		Map<String, Object> params = new HashMap<String, Object>();
+		String where = buildCrmCustomerWhere(params, keyword, userGroupId, customerCode, customerCategoryId, channelType,
+				companyTitle, companyTime, companySize, customerType, partnerId, locationType, industryId, subscriberId,
+				dispStatus, migrateStatus, useStatus, setupStatus, needStatus, successStatus, quitReason, holdStatus,
+				paymentPeriod, followerGroupId, followerId, supportGroupId, supportId, checkBantId, sdrId, setupId,
+				viewAllFollower, bookOfficialId, excludeOtherSignContract, userId, customerStateId, countryId, stateId,
+				districtId, fromRegDate, toRegDate, fromActivateDate, toActivateDate, fromContractDate, toContractDate,
+				fromOfficialDate, toOfficialDate, fromSuspendDate, toSuspendDate, fromLoginDate, toLoginDate, fromExpireDate,
+				toExpireDate, null, null, fromNotifyDate, toNotifyDate, fromLockDate, toLockDate, fromFollowDate, toFollowDate,
+				fromSupportDate, toSupportDate, fromSetupDate, toSetupDate, fromSuccessDate, toSuccessDate, fromQualifiedDate,
+				toQualifiedDate, fromLastUpdateScoreDate, toLastUpdateScoreDate, fromCustomerSuccessDate, toCustomerSuccessDate,
+				fromCustomerStateDate, toCustomerStateDate, fromLastUpgradeDate, toLastUpgradeDate, fromLastDowngradeDate,
+				toLastDowngradeDate, fromLastInviteDate, toLastInviteDate, assignStatus, workingStatus, utmSource, utmMedium,
+				utmContent, utmCampaign, leadStatus, leadScore, isPromoter, customerSuccessStatus, warvStatus, checkBantStatus,
+				originChannelType, deviceType, saleZoneIds, sqlStatus, fromSqlDate, toSqlDate);
+		where = new StringBuilder(where).append(" and exists").append(FOLLOWER_DROP_SUBQUERY).toString();
+		params.put("followerDropStatus", "9");
+		return runCrmCustomerSearch("from ViewCrmCustomer v" + where, params, orderClause, itemsPerPage, currentPage);
 	}
 
 	@Override
 	public List<ViewCrmLead> searchCrmLeadDrop(String keyword, String channelType, String companyTitle, String companyTime, String companySize, String customerType, Long partnerId, Long locationType, Long industryId, String dispStatus, Long followerGroupId, Long followerId, Long sdrId, boolean viewAllFollower, Long userId, Long countryId, Long stateId, Long districtId, Long customerStateId, Date fromRegDate, Date toRegDate, Date fromFollowDate, Date toFollowDate, Date fromQualifiedDate, Date toQualifiedDate, Date fromLastUpdateScoreDate, Date toLastUpdateScoreDate, Date fromLastInviteDate, Date toLastInviteDate, String assignStatus, String workingStatus, String utmSource, String utmMedium, String utmContent, String utmCampaign, String leadStatus, String leadScore, String isPromoter, String warvStatus, String saleZoneIds, String sqlStatus, Date fromSqlDate, Date toSqlDate, String orderClause, int itemsPerPage, int currentPage) {
-		throw new UnsupportedOperationException("searchCrmLeadDrop");
+		// The lead search, limited to leads with a dropped follower link
+		Map<String, Object> params = new HashMap<String, Object>();
+		String where = buildCrmLeadWhere(params, keyword, channelType, companyTitle, companyTime, companySize, customerType,
+				partnerId, locationType, industryId, dispStatus, followerGroupId, followerId, sdrId, viewAllFollower, userId,
+				countryId, stateId, districtId, customerStateId, fromRegDate, toRegDate, fromFollowDate, toFollowDate,
+				fromQualifiedDate, toQualifiedDate, fromLastUpdateScoreDate, toLastUpdateScoreDate, fromLastInviteDate,
+				toLastInviteDate, assignStatus, workingStatus, utmSource, utmMedium, utmContent, utmCampaign, leadStatus,
+				leadScore, isPromoter, warvStatus, saleZoneIds, sqlStatus, fromSqlDate, toSqlDate);
+		where = new StringBuilder(where).append(" and exists").append(FOLLOWER_DROP_SUBQUERY).toString();
+		params.put("followerDropStatus", "9");
+		return runCrmLeadSearch(where, params, orderClause, itemsPerPage, currentPage);
 	}
 
 	@Override
 	public Long countCrmCustomerNotDrop(String keyword, Long userGroupId, String customerCode, Long customerCategoryId, String channelType, String companyTitle, String companyTime, String companySize, String customerType, Long partnerId, Long locationType, Long industryId, Long subscriberId, String dispStatus, String migrateStatus, String useStatus, String setupStatus, String needStatus, String successStatus, String quitReason, String holdStatus, String paymentPeriod, Long followerGroupId, Long followerId, Long supportId, Long checkBantId, Long sdrId, Long setupId, boolean viewAllFollower, Long bookOfficialId, boolean excludeOtherSignContract, Long userId, Long customerStateId, Long countryId, Long stateId, Long districtId, Date fromRegDate, Date toRegDate, Date fromActivateDate, Date toActivateDate, Date fromContractDate, Date toContractDate, Date fromOfficialDate, Date toOfficialDate, Date fromSuspendDate, Date toSuspendDate, Date fromLoginDate, Date toLoginDate, Date fromExpireDate, Date toExpireDate, Date fromExtendDate, Date toExtendDate, Date fromNotifyDate, Date toNotifyDate, Date fromLockDate, Date toLockDate, Date fromFollowDate, Date toFollowDate, Date fromSupportDate, Date toSupportDate, Date fromSetupDate, Date toSetupDate, Date fromSuccessDate, Date toSuccessDate, Date fromQualifiedDate, Date toQualifiedDate, Date fromLastUpdateScoreDate, Date toLastUpdateScoreDate, Date fromCustomerSuccessDate, Date toCustomerSuccessDate, Date fromCustomerStateDate, Date toCustomerStateDate, Date fromLastUpgradeDate, Date toLastUpgradeDate, Date fromLastDowngradeDate, Date toLastDowngradeDate, Date fromLastInviteDate, Date toLastInviteDate, String assignStatus, String workingStatus, String utmSource, String utmMedium, String utmContent, String utmCampaign, String leadStatus, String leadScore, String isPromoter, String customerSuccessStatus, String warvStatus, String checkBantStatus, String originChannelType, String deviceType, String saleZoneIds, String sqlStatus, Date fromSqlDate, Date toSqlDate) {
-		throw new UnsupportedOperationException("countCrmCustomerNotDrop");
+		// The filters of countCrmCustomer, limited to customers without a dropped follower link
+		Map<String, Object> params = new HashMap<String, Object>();
+		String where = buildCrmCustomerWhere(params, keyword, userGroupId, customerCode, customerCategoryId, channelType,
+				companyTitle, companyTime, companySize, customerType, partnerId, locationType, industryId, subscriberId,
+				dispStatus, migrateStatus, useStatus, setupStatus, needStatus, successStatus, quitReason, holdStatus,
+				paymentPeriod, followerGroupId, followerId, null, supportId, checkBantId, sdrId, setupId, viewAllFollower,
+				bookOfficialId, excludeOtherSignContract, userId, customerStateId, countryId, stateId, districtId, fromRegDate,
+				toRegDate, fromActivateDate, toActivateDate, fromContractDate, toContractDate, fromOfficialDate, toOfficialDate,
+				fromSuspendDate, toSuspendDate, fromLoginDate, toLoginDate, fromExpireDate, toExpireDate, fromExtendDate,
+				toExtendDate, fromNotifyDate, toNotifyDate, fromLockDate, toLockDate, fromFollowDate, toFollowDate,
+				fromSupportDate, toSupportDate, fromSetupDate, toSetupDate, fromSuccessDate, toSuccessDate, fromQualifiedDate,
+				toQualifiedDate, fromLastUpdateScoreDate, toLastUpdateScoreDate, fromCustomerSuccessDate, toCustomerSuccessDate,
+				fromCustomerStateDate, toCustomerStateDate, fromLastUpgradeDate, toLastUpgradeDate, fromLastDowngradeDate,
+				toLastDowngradeDate, fromLastInviteDate, toLastInviteDate, assignStatus, workingStatus, utmSource, utmMedium,
+				utmContent, utmCampaign, leadStatus, leadScore, isPromoter, customerSuccessStatus, warvStatus, checkBantStatus,
+				originChannelType, deviceType, saleZoneIds, sqlStatus, fromSqlDate, toSqlDate);
+		where = new StringBuilder(where).append(" and not exists").append(FOLLOWER_DROP_SUBQUERY).toString();
+		params.put("followerDropStatus", "9");
+		return runCrmCustomerCount("from ViewCrmCustomer v" + where, params);
 	}
 
 	@Override
-	public List<ViewCrmCustomer> searchCrmCustomerNotDrop(String keyword, Long userGroupId, String customerCode, Long customerCategoryId, String channelType, String companyTitle, String companyTime, String companySize, String customerType, Long partnerId, Long locationType, Long industryId, Long subscriberId, String dispStatus, String migrateStatus, String useStatus, String setupStatus, String needStatus, String successStatus, String quitReason, String holdStatus, String paymentPeriod, Long followerGroupId, Long followerId, Long statusId, Long supportId, Long checkBantId, Long sdrId, Long setupId, boolean viewAllFollower, Long bookOfficialId, boolean excludeOtherSignContract, Long userId, Long customerStateId, Long countryId, Long stateId, Long districtId, Date fromRegDate, Date toRegDate, Date fromActivateDate, Date toActivateDate, Date fromContractDate, Date toContractDate, Date fromOfficialDate, Date toOfficialDate, Date fromSuspendDate, Date toSuspendDate, Date fromLoginDate, Date toLoginDate, Date fromExpireDate, Date toExpireDate, Date fromNotifyDate, Date toNotifyDate, Date fromLockDate, Date toLockDate, Date fromFollowDate, Date toFollowDate, Date fromSupportDate, Date toSupportDate, Date fromSetupDate, Date toSetupDate, Date fromSuccessDate, Date toSuccessDate, Date fromQualifiedDate, Date toQualifiedDate, Date fromLastUpdateScoreDate, Date toLastUpdateScoreDate, Date fromCustomerSuccessDate, Date toCustomerSuccessDate, Date fromCustomerStateDate, Date toCustomerStateDate, Date fromLastUpgradeDate, Date toLastUpgradeDate, Date fromLastDowngradeDate, Date toLastDowngradeDate, Date fromLastInviteDate, Date toLastInviteDate, String assignStatus, String workingStatus, String utmSource, String utmMedium, String utmContent, String utmCampaign, String leadStatus, String leadScore, String isPromoter, String customerSuccessStatus, String warvStatus, String checkBantStatus, String originChannelType, String deviceType, String saleZoneIds, String sqlStatus, Date fromSqlDate, Date toSqlDate, String orderClause, int itemsPerPage, int currentPage) {
-		throw new UnsupportedOperationException("searchCrmCustomerNotDrop");
+	public List<ViewCrmCustomer> searchCrmCustomerNotDrop(String keyword, Long userGroupId, String customerCode, Long customerCategoryId, String channelType, String companyTitle, String companyTime, String companySize, String customerType, Long partnerId, Long locationType, Long industryId, Long subscriberId, String dispStatus, String migrateStatus, String useStatus, String setupStatus, String needStatus, String successStatus, String quitReason, String holdStatus, String paymentPeriod, Long followerGroupId, Long followerId, Long supportGroupId, Long supportId, Long checkBantId, Long sdrId, Long setupId, boolean viewAllFollower, Long bookOfficialId, boolean excludeOtherSignContract, Long userId, Long customerStateId, Long countryId, Long stateId, Long districtId, Date fromRegDate, Date toRegDate, Date fromActivateDate, Date toActivateDate, Date fromContractDate, Date toContractDate, Date fromOfficialDate, Date toOfficialDate, Date fromSuspendDate, Date toSuspendDate, Date fromLoginDate, Date toLoginDate, Date fromExpireDate, Date toExpireDate, Date fromNotifyDate, Date toNotifyDate, Date fromLockDate, Date toLockDate, Date fromFollowDate, Date toFollowDate, Date fromSupportDate, Date toSupportDate, Date fromSetupDate, Date toSetupDate, Date fromSuccessDate, Date toSuccessDate, Date fromQualifiedDate, Date toQualifiedDate, Date fromLastUpdateScoreDate, Date toLastUpdateScoreDate, Date fromCustomerSuccessDate, Date toCustomerSuccessDate, Date fromCustomerStateDate, Date toCustomerStateDate, Date fromLastUpgradeDate, Date toLastUpgradeDate, Date fromLastDowngradeDate, Date toLastDowngradeDate, Date fromLastInviteDate, Date toLastInviteDate, String assignStatus, String workingStatus, String utmSource, String utmMedium, String utmContent, String utmCampaign, String leadStatus, String leadScore, String isPromoter, String customerSuccessStatus, String warvStatus, String checkBantStatus, String originChannelType, String deviceType, String saleZoneIds, String sqlStatus, Date fromSqlDate, Date toSqlDate, String orderClause, int itemsPerPage, int currentPage) {
+		// The full customer search, limited to customers without a dropped follower link
+		Map<String, Object> params = new HashMap<String, Object>();
+		String where = buildCrmCustomerWhere(params, keyword, userGroupId, customerCode, customerCategoryId, channelType,
+				companyTitle, companyTime, companySize, customerType, partnerId, locationType, industryId, subscriberId,
+				dispStatus, migrateStatus, useStatus, setupStatus, needStatus, successStatus, quitReason, holdStatus,
+				paymentPeriod, followerGroupId, followerId, supportGroupId, supportId, checkBantId, sdrId, setupId,
+				viewAllFollower, bookOfficialId, excludeOtherSignContract, userId, customerStateId, countryId, stateId,
+				districtId, fromRegDate, toRegDate, fromActivateDate, toActivateDate, fromContractDate, toContractDate,
+				fromOfficialDate, toOfficialDate, fromSuspendDate, toSuspendDate, fromLoginDate, toLoginDate, fromExpireDate,
+				toExpireDate, null, null, fromNotifyDate, toNotifyDate, fromLockDate, toLockDate, fromFollowDate, toFollowDate,
+				fromSupportDate, toSupportDate, fromSetupDate, toSetupDate, fromSuccessDate, toSuccessDate, fromQualifiedDate,
+				toQualifiedDate, fromLastUpdateScoreDate, toLastUpdateScoreDate, fromCustomerSuccessDate, toCustomerSuccessDate,
+				fromCustomerStateDate, toCustomerStateDate, fromLastUpgradeDate, toLastUpgradeDate, fromLastDowngradeDate,
+				toLastDowngradeDate, fromLastInviteDate, toLastInviteDate, assignStatus, workingStatus, utmSource, utmMedium,
+				utmContent, utmCampaign, leadStatus, leadScore, isPromoter, customerSuccessStatus, warvStatus, checkBantStatus,
+				originChannelType, deviceType, saleZoneIds, sqlStatus, fromSqlDate, toSqlDate);
+		where = new StringBuilder(where).append(" and not exists").append(FOLLOWER_DROP_SUBQUERY).toString();
+		params.put("followerDropStatus", "9");
+		return runCrmCustomerSearch("from ViewCrmCustomer v" + where, params, orderClause, itemsPerPage, currentPage);
 	}
 
 	@Override
 	public List<ViewCrmLead> searchCrmLeadNotDrop(String keyword, String channelType, String companyTitle, String companyTime, String companySize, String customerType, Long partnerId, Long locationType, Long industryId, String dispStatus, Long followerGroupId, Long followerId, Long sdrId, boolean viewAllFollower, Long userId, Long countryId, Long stateId, Long districtId, Long customerStateId, Date fromRegDate, Date toRegDate, Date fromFollowDate, Date toFollowDate, Date fromQualifiedDate, Date toQualifiedDate, Date fromLastUpdateScoreDate, Date toLastUpdateScoreDate, Date fromLastInviteDate, Date toLastInviteDate, String assignStatus, String workingStatus, String utmSource, String utmMedium, String utmContent, String utmCampaign, String leadStatus, String leadScore, String isPromoter, String warvStatus, String saleZoneIds, String sqlStatus, Date fromSqlDate, Date toSqlDate, String orderClause, int itemsPerPage, int currentPage) {
-		throw new UnsupportedOperationException("searchCrmLeadNotDrop");
+		// The lead search, limited to leads without a dropped follower link
+		Map<String, Object> params = new HashMap<String, Object>();
+		String where = buildCrmLeadWhere(params, keyword, channelType, companyTitle, companyTime, companySize, customerType,
+				partnerId, locationType, industryId, dispStatus, followerGroupId, followerId, sdrId, viewAllFollower, userId,
+				countryId, stateId, districtId, customerStateId, fromRegDate, toRegDate, fromFollowDate, toFollowDate,
+				fromQualifiedDate, toQualifiedDate, fromLastUpdateScoreDate, toLastUpdateScoreDate, fromLastInviteDate,
+				toLastInviteDate, assignStatus, workingStatus, utmSource, utmMedium, utmContent, utmCampaign, leadStatus,
+				leadScore, isPromoter, warvStatus, saleZoneIds, sqlStatus, fromSqlDate, toSqlDate);
+		where = new StringBuilder(where).append(" and not exists").append(FOLLOWER_DROP_SUBQUERY).toString();
+		params.put("followerDropStatus", "9");
+		return runCrmLeadSearch(where, params, orderClause, itemsPerPage, currentPage);
 	}
 
 	@Override
