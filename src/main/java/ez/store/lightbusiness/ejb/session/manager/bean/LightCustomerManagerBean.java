@@ -433,15 +433,17 @@ public class LightCustomerManagerBean extends BaseLightManagerBean implements IL
 		}
 	}
 
-	private void appendEqual(StringBuilder sql, Map<String, Object> params, String property, String value) {
-		if (!StringUtils.isNull(value)) {
-			sql.append(" and ").append(property).append(" =:").append(property);
-			params.put(property, value);
+	/** "and property =:property" when the value is set: a String not empty, a Long or BigInteger above 0 */
+	private void appendEqual(StringBuilder sql, Map<String, Object> params, String property, Object value) {
+		boolean set;
+		if (value instanceof String) {
+			set = !StringUtils.isNull((String) value);
+		} else if (value instanceof Long) {
+			set = (Long) value > 0;
+		} else {
+			set = value instanceof BigInteger && ((BigInteger) value).signum() > 0;
 		}
-	}
-
-	private void appendEqual(StringBuilder sql, Map<String, Object> params, String property, Long value) {
-		if (value != null && value > 0) {
+		if (set) {
 			sql.append(" and ").append(property).append(" =:").append(property);
 			params.put(property, value);
 		}
@@ -1730,7 +1732,7 @@ public class LightCustomerManagerBean extends BaseLightManagerBean implements IL
 			sql.append(" order by expireDate, customerId");
 		}
 		TypedQuery<ViewCrmSubscriber> query = entityManager.createQuery(sql.toString(), ViewCrmSubscriber.class);
-		bindFilterValues(query, values);
+		bindParameters(query, values);
 		if (itemsPerPage > 0) {
 			query.setMaxResults(itemsPerPage);
 			query.setFirstResult(currentPage * itemsPerPage);
@@ -1744,7 +1746,7 @@ public class LightCustomerManagerBean extends BaseLightManagerBean implements IL
 	 * and puts the values to bind into values. Deleted customers are always left out; a Long filter
 	 * applies when positive, a String filter when not empty, a date when given.
 	 */
-	private static String whereCustomerFilters(Map<String, Object> values, String keyword, Long customerCategoryId,
+	private String whereCustomerFilters(Map<String, Object> values, String keyword, Long customerCategoryId,
 			String channelType, String companyTitle, String customerType, Long partnerId, Long locationType, Long industryId,
 			Long subscriberId, String dispStatus, String useStatus, String setupStatus, String needStatus, String paymentPeriod,
 			String quitReason, Long followerGroupId, Long followerId, Long supportId, boolean viewAllFollower, Long userId,
@@ -1764,35 +1766,35 @@ public class LightCustomerManagerBean extends BaseLightManagerBean implements IL
 			values.put("customerCategoryId", customerCategoryId);
 			values.put("keywordTreePath", new StringBuilder("%,").append(customerCategoryId).append(",%").toString());
 		}
-		filterPrefix(where, values, "channelType", channelType);
-		filterCompanyTitle(where, values, companyTitle);
-		filterEquals(where, values, "customerType", customerType);
-		filterEquals(where, values, "partnerId", partnerId);
-		filterEquals(where, values, "locationType", locationType);
-		filterEquals(where, values, "industryId", industryId);
-		filterEquals(where, values, "subscriberId", subscriberId);
-		filterEquals(where, values, "dispStatus", dispStatus);
-		filterEquals(where, values, "useStatus", useStatus);
-		filterEquals(where, values, "setupStatus", setupStatus);
-		filterEquals(where, values, "needStatus", needStatus);
-		filterEquals(where, values, "paymentPeriod", paymentPeriod);
-		filterEquals(where, values, "quitReason", quitReason);
-		filterEquals(where, values, "followerGroupId", followerGroupId);
+		appendLike(where, values, "channelType", channelType, false);
+		appendCompanyTitle(where, values, companyTitle);
+		appendEqual(where, values, "customerType", customerType);
+		appendEqual(where, values, "partnerId", partnerId);
+		appendEqual(where, values, "locationType", locationType);
+		appendEqual(where, values, "industryId", industryId);
+		appendEqual(where, values, "subscriberId", subscriberId);
+		appendEqual(where, values, "dispStatus", dispStatus);
+		appendEqual(where, values, "useStatus", useStatus);
+		appendEqual(where, values, "setupStatus", setupStatus);
+		appendEqual(where, values, "needStatus", needStatus);
+		appendEqual(where, values, "paymentPeriod", paymentPeriod);
+		appendEqual(where, values, "quitReason", quitReason);
+		appendEqual(where, values, "followerGroupId", followerGroupId);
 		if (followerId != null && followerId > 0) {
-			filterEquals(where, values, "followerId", followerId);
+			appendEqual(where, values, "followerId", followerId);
 		} else if (!viewAllFollower) {
 			// the user's own customers and those nobody follows
 			where.append(" and (followerId =:followerId or followerId is null)");
 			values.put("followerId", userId);
 		}
-		filterEquals(where, values, "supportId", supportId);
-		filterCustomerState(where, values, customerStateId);
-		filterEquals(where, values, "countryId", countryId);
-		filterState(where, values, stateId);
-		filterDates(where, values, "registerDate", fromRegDate, toRegDate);
-		filterDates(where, values, "contractDate", fromContractDate, toContractDate);
-		filterDates(where, values, "expireDate", fromExpireDate, toExpireDate);
-		filterDates(where, values, "extendDate", fromExtendDate, toExtendDate);
+		appendEqual(where, values, "supportId", supportId);
+		appendCustomerState(where, values, customerStateId);
+		appendEqual(where, values, "countryId", countryId);
+		appendState(where, values, stateId);
+		appendDateRange(where, values, "registerDate", fromRegDate, toRegDate);
+		appendDateRange(where, values, "contractDate", fromContractDate, toContractDate);
+		appendDateRange(where, values, "expireDate", fromExpireDate, toExpireDate);
+		appendDateRange(where, values, "extendDate", fromExtendDate, toExtendDate);
 		if (!StringUtils.isNull(assignStatus)) {
 			if ("0".equals(assignStatus)) {
 				where.append(" and ((followerId is null) or (supportId is null))");
@@ -1807,7 +1809,7 @@ public class LightCustomerManagerBean extends BaseLightManagerBean implements IL
 	 * The marketing filters over ViewCrmCustomer: the customer filters above and the marketing
 	 * ones (company, statuses, people, dates, campaign and lead score).
 	 */
-	private static String whereMarketingLead(Map<String, Object> values, String keyword, Long customerCategoryId,
+	private String whereMarketingLead(Map<String, Object> values, String keyword, Long customerCategoryId,
 			String channelType, String companyTitle, String companyTime, String companySize, String customerType, Long partnerId,
 			Long locationType, Long industryId, Long subscriberId, String dispStatus, String migrateStatus, String useStatus,
 			String setupStatus, String needStatus, String successStatus, String quitReason, String holdStatus, String paymentPeriod,
@@ -1829,54 +1831,44 @@ public class LightCustomerManagerBean extends BaseLightManagerBean implements IL
 				needStatus, paymentPeriod, quitReason, followerGroupId, followerId, supportId, viewAllFollower, userId,
 				customerStateId, countryId, stateId, fromRegDate, toRegDate, fromContractDate, toContractDate, fromExpireDate,
 				toExpireDate, null, null, assignStatus));
-		filterEquals(where, values, "companyTime", companyTime);
-		filterEquals(where, values, "companySize", companySize);
-		filterEquals(where, values, "migrateStatus", migrateStatus);
-		filterEquals(where, values, "successStatus", successStatus);
-		filterEquals(where, values, "holdStatus", holdStatus);
-		filterEquals(where, values, "setupId", setupId);
-		filterEquals(where, values, "bookOfficialId", bookOfficialId);
+		appendEqual(where, values, "companyTime", companyTime);
+		appendEqual(where, values, "companySize", companySize);
+		appendEqual(where, values, "migrateStatus", migrateStatus);
+		appendEqual(where, values, "successStatus", successStatus);
+		appendEqual(where, values, "holdStatus", holdStatus);
+		appendEqual(where, values, "setupId", setupId);
+		appendEqual(where, values, "bookOfficialId", bookOfficialId);
 		if (excludeOtherSignContract) {
 			// contracts booked by someone other than the customer's sale follower are left out
 			where.append(" and (bookOfficialId is null or bookOfficialId = followerId)");
 		}
-		filterEquals(where, values, "districtId", districtId);
-		filterDates(where, values, "activateDate", fromActivateDate, toActivateDate);
-		filterDates(where, values, "officialDate", fromOfficialDate, toOfficialDate);
-		filterDates(where, values, "suspendDate", fromSuspendDate, toSuspendDate);
-		filterDates(where, values, "lastLoginDttm", fromLoginDate, toLoginDate);
-		filterDates(where, values, "notifyDate", fromNotifyDate, toNotifyDate);
-		filterDates(where, values, "lockDate", fromLockDate, toLockDate);
-		filterDates(where, values, "followDate", fromFollowDate, toFollowDate);
-		filterDates(where, values, "supportDate", fromSupportDate, toSupportDate);
-		filterDates(where, values, "setupDate", fromSetupDate, toSetupDate);
-		filterDates(where, values, "successDate", fromSuccessDate, toSuccessDate);
-		filterDates(where, values, "qualifiedDate", fromQualifiedDate, toQualifiedDate);
-		filterDates(where, values, "lastUpdateScoreDate", fromLastUpdateScoreDate, toLastUpdateScoreDate);
-		filterDates(where, values, "customerSuccessDate", fromCustomerSuccessDate, toCustomerSuccessDate);
-		filterDates(where, values, "customerStateDate", fromCustomerStateDate, toCustomerStateDate);
-		filterDates(where, values, "lastUpgradeDate", fromLastUpgradeDate, toLastUpgradeDate);
-		filterDates(where, values, "lastDowngradeDate", fromLastDowngradeDate, toLastDowngradeDate);
-		filterDates(where, values, "lastInviteDate", fromLastInviteDate, toLastInviteDate);
-		if (!StringUtils.isNull(workingStatus)) {
-			// working = customer success status 1, 2, 3, 4 or 6 (as the CS statistics count it); "0" = not working
-			if ("0".equals(workingStatus)) {
-				where.append(" and (customerSuccessStatus not in (:workingStatuses) or customerSuccessStatus is null)");
-			} else {
-				where.append(" and customerSuccessStatus in (:workingStatuses)");
-			}
-			values.put("workingStatuses", Arrays.asList("1", "2", "3", "4", "6"));
-		}
-		filterEquals(where, values, "utmSource", utmSource);
-		filterEquals(where, values, "utmMedium", utmMedium);
-		filterEquals(where, values, "utmContent", utmContent);
-		filterEquals(where, values, "utmCampaign", utmCampaign);
-		filterEquals(where, values, "leadStatus", leadStatus);
-		if (!StringUtils.isNull(leadScore)) {
-			filterEquals(where, values, "leadScore", Long.valueOf(leadScore.trim()));
-		}
-		filterEquals(where, values, "isPromoter", isPromoter);
-		filterEquals(where, values, "customerSuccessStatus", customerSuccessStatus);
+		appendEqual(where, values, "districtId", districtId);
+		appendDateRange(where, values, "activateDate", fromActivateDate, toActivateDate);
+		appendDateRange(where, values, "officialDate", fromOfficialDate, toOfficialDate);
+		appendDateRange(where, values, "suspendDate", fromSuspendDate, toSuspendDate);
+		appendDateRange(where, values, "lastLoginDttm", fromLoginDate, toLoginDate);
+		appendDateRange(where, values, "notifyDate", fromNotifyDate, toNotifyDate);
+		appendDateRange(where, values, "lockDate", fromLockDate, toLockDate);
+		appendDateRange(where, values, "followDate", fromFollowDate, toFollowDate);
+		appendDateRange(where, values, "supportDate", fromSupportDate, toSupportDate);
+		appendDateRange(where, values, "setupDate", fromSetupDate, toSetupDate);
+		appendDateRange(where, values, "successDate", fromSuccessDate, toSuccessDate);
+		appendDateRange(where, values, "qualifiedDate", fromQualifiedDate, toQualifiedDate);
+		appendDateRange(where, values, "lastUpdateScoreDate", fromLastUpdateScoreDate, toLastUpdateScoreDate);
+		appendDateRange(where, values, "customerSuccessDate", fromCustomerSuccessDate, toCustomerSuccessDate);
+		appendDateRange(where, values, "customerStateDate", fromCustomerStateDate, toCustomerStateDate);
+		appendDateRange(where, values, "lastUpgradeDate", fromLastUpgradeDate, toLastUpgradeDate);
+		appendDateRange(where, values, "lastDowngradeDate", fromLastDowngradeDate, toLastDowngradeDate);
+		appendDateRange(where, values, "lastInviteDate", fromLastInviteDate, toLastInviteDate);
+		appendWorkingStatus(where, values, workingStatus);
+		appendEqual(where, values, "utmSource", utmSource);
+		appendEqual(where, values, "utmMedium", utmMedium);
+		appendEqual(where, values, "utmContent", utmContent);
+		appendEqual(where, values, "utmCampaign", utmCampaign);
+		appendEqual(where, values, "leadStatus", leadStatus);
+		appendLeadScore(where, values, leadScore);
+		appendEqual(where, values, "isPromoter", isPromoter);
+		appendEqual(where, values, "customerSuccessStatus", customerSuccessStatus);
 		return where.toString();
 	}
 
@@ -1885,7 +1877,7 @@ public class LightCustomerManagerBean extends BaseLightManagerBean implements IL
 	 * [from, to), of one payment type, matching a keyword on the customer's code, name, email or
 	 * phone: the where clause of the extension summaries.
 	 */
-	private static String whereSummaryCustomerExtend(Map<String, Object> values, String keyword, Date from, Date to,
+	private String whereSummaryCustomerExtend(Map<String, Object> values, String keyword, Date from, Date to,
 			String paymentType) {
 		StringBuilder where = new StringBuilder(" where c.customerId = e.customerId and c.dispStatus !=:deleteStatus");
 		values.put("deleteStatus", "9");
@@ -1909,95 +1901,6 @@ public class LightCustomerManagerBean extends BaseLightManagerBean implements IL
 		return where.toString();
 	}
 
-	/** Appends "and property =:property" when the value is set: a String not empty, a Long or BigInteger above 0. */
-	private static void filterEquals(StringBuilder where, Map<String, Object> values, String property, Object value) {
-		boolean set;
-		if (value instanceof String) {
-			set = !StringUtils.isNull((String) value);
-		} else if (value instanceof Long) {
-			set = (Long) value > 0;
-		} else {
-			set = value instanceof BigInteger && ((BigInteger) value).signum() > 0;
-		}
-		if (set) {
-			where.append(" and ").append(property).append(" =:").append(property);
-			values.put(property, value);
-		}
-	}
-
-	/** Appends a prefix match (channel types: "1" also takes "11", "12"...). */
-	private static void filterPrefix(StringBuilder where, Map<String, Object> values, String property, String value) {
-		if (!StringUtils.isNull(value)) {
-			where.append(" and ").append(property).append(" LIKE :").append(property);
-			values.put(property, new StringBuilder(value).append("%").toString());
-		}
-	}
-
-	/** Company title "0" also takes the customers without a title. */
-	private static void filterCompanyTitle(StringBuilder where, Map<String, Object> values, String companyTitle) {
-		if (!StringUtils.isNull(companyTitle)) {
-			if ("0".equals(companyTitle)) {
-				where.append(" and (companyTitle =:companyTitle or companyTitle is null)");
-			} else {
-				where.append(" and companyTitle =:companyTitle");
-			}
-			values.put("companyTitle", companyTitle);
-		}
-	}
-
-	/** From-dates are inclusive, to-dates exclusive. */
-	private static void filterDates(StringBuilder where, Map<String, Object> values, String property, Date from, Date to) {
-		if (from != null) {
-			where.append(" and ").append(property).append(" >=:").append(property).append("From");
-			values.put(property + "From", from);
-		}
-		if (to != null) {
-			where.append(" and ").append(property).append(" <:").append(property).append("To");
-			values.put(property + "To", to);
-		}
-	}
-
-	/** A state above 0 is asked for; 0 means none; -100 leaves spam, spy and duplicated customers out. */
-	private static void filterCustomerState(StringBuilder where, Map<String, Object> values, Long customerStateId) {
-		if (customerStateId == null) {
-			return;
-		}
-		if (customerStateId > 0) {
-			filterEquals(where, values, "customerStateId", customerStateId);
-		} else if (customerStateId == -100L) { //Loai tru khach hang spam, spy, trung lap
-			where.append(" and ((customerStateId !=:customerStateIdSpam and customerStateId !=:customerStateIdSpy"
-					+ " and customerStateId !=:customerStateIdDuplicated) or customerStateId is null)");
-			values.put("customerStateIdSpam", MaintenanceConsts.CUSTOMER_STATE_ID_SPAM);
-			values.put("customerStateIdSpy", MaintenanceConsts.CUSTOMER_STATE_ID_SPY);
-			values.put("customerStateIdDuplicated", MaintenanceConsts.CUSTOMER_STATE_ID_DUPLICATED);
-		} else if (customerStateId == 0L) {
-			where.append(" and customerStateId is null");
-		}
-	}
-
-	/** A province above 0 is asked for; 0 means outside the four big cities. */
-	private static void filterState(StringBuilder where, Map<String, Object> values, Long stateId) {
-		if (stateId == null) {
-			return;
-		}
-		if (stateId > 0) {
-			filterEquals(where, values, "stateId", stateId);
-		} else if (stateId == 0L) {
-			where.append(" and (stateId !=:hnStateId and stateId !=:sgStateId and stateId !=:hpStateId and stateId !=:dnStateId)");
-			values.put("hnStateId", MaintenanceConsts.STATE_ID_HN);
-			values.put("sgStateId", MaintenanceConsts.STATE_ID_SG);
-			values.put("hpStateId", MaintenanceConsts.STATE_ID_HP);
-			values.put("dnStateId", MaintenanceConsts.STATE_ID_DN);
-		}
-	}
-
-	/** Binds the values that a where-clause builder kept. */
-	private static void bindFilterValues(Query query, Map<String, Object> values) {
-		for (Map.Entry<String, Object> value : values.entrySet()) {
-			query.setParameter(value.getKey(), value.getValue());
-		}
-	}
-
 	@Override
 	public List<ViewCrmCustomerExtend> searchCustomerExtend(String keyword, Long customerCategoryId, String channelType, String companyTitle, String customerType, Long partnerId, Long industryId, Long subscriberId, String dispStatus, String useStatus, String setupStatus, String needStatus, Long followerGroupId, Long followerId, Long supportId, boolean viewAllFollower, Long userId, Long customerStateId, Long countryId, Long stateId, Date fromRegDate, Date toRegDate, Date fromContractDate, Date toContractDate, Date fromExpireDate, Date toExpireDate, Date fromExtendDate, Date toExtendDate, String assignStatus, String orderClause, int itemsPerPage, int currentPage) {
 		// Extension rows of official customers (the customer-level twin of the location extensions);
@@ -2014,7 +1917,7 @@ public class LightCustomerManagerBean extends BaseLightManagerBean implements IL
 			sql.append(" order by subscriberExtendId desc");
 		}
 		TypedQuery<ViewCrmCustomerExtend> query = entityManager.createQuery(sql.toString(), ViewCrmCustomerExtend.class);
-		bindFilterValues(query, values);
+		bindParameters(query, values);
 		if (itemsPerPage > 0) {
 			query.setMaxResults(itemsPerPage);
 			query.setFirstResult(currentPage * itemsPerPage);
@@ -2032,7 +1935,7 @@ public class LightCustomerManagerBean extends BaseLightManagerBean implements IL
 				userId, customerStateId, countryId, stateId, fromRegDate, toRegDate, fromContractDate, toContractDate,
 				fromExpireDate, toExpireDate, fromExtendDate, toExtendDate, assignStatus)).append(" and (officialDate is not null)");
 		TypedQuery<Long> query = entityManager.createQuery(sql.toString(), Long.class);
-		bindFilterValues(query, values);
+		bindParameters(query, values);
 		return query.getSingleResult();
 	}
 
@@ -2437,57 +2340,57 @@ public class LightCustomerManagerBean extends BaseLightManagerBean implements IL
 		// (currentPage, itemsPerPage).
 		Map<String, Object> values = new HashMap<String, Object>();
 		StringBuilder sql = new StringBuilder("from ViewCrmCustomerInvoiceDetail where 1 = 1");
-		filterEquals(sql, values, "accountId", accountId);
-		filterEquals(sql, values, "locationId", locationId);
-		filterEquals(sql, values, "invoiceType", invoiceType);
-		filterPrefix(sql, values, "channelType", channelType);
-		filterEquals(sql, values, "productType", productType);
-		filterEquals(sql, values, "productId", productId);
-		filterEquals(sql, values, "productCategoryId", productCategoryId);
-		filterEquals(sql, values, "manufactureId", manufactureId);
-		filterEquals(sql, values, "areaId", areaId);
-		filterEquals(sql, values, "tableId", tableId);
-		filterEquals(sql, values, "regUser", regUser);
-		filterEquals(sql, values, "invoiceUser", invoiceUser);
-		filterEquals(sql, values, "customerId", customerId);
-		filterEquals(sql, values, "customerCategoryId", customerCategoryId);
-		filterPrefix(sql, values, "customerChannelType", customerChannelType);
-		filterCompanyTitle(sql, values, companyTitle);
-		filterEquals(sql, values, "companyTime", companyTime);
-		filterEquals(sql, values, "companySize", companySize);
-		filterEquals(sql, values, "customerType", customerType);
-		filterEquals(sql, values, "partnerId", partnerId);
-		filterEquals(sql, values, "locationType", locationType);
-		filterEquals(sql, values, "industryId", industryId);
-		filterEquals(sql, values, "subscriberId", subscriberId);
-		filterEquals(sql, values, "useStatus", useStatus);
-		filterEquals(sql, values, "setupStatus", setupStatus);
-		filterEquals(sql, values, "needStatus", needStatus);
-		filterEquals(sql, values, "successStatus", successStatus);
-		filterEquals(sql, values, "quitReason", quitReason);
-		filterEquals(sql, values, "holdStatus", holdStatus);
-		filterEquals(sql, values, "paymentPeriod", paymentPeriod);
-		filterCustomerState(sql, values, customerStateId);
-		filterEquals(sql, values, "countryId", countryId);
-		filterState(sql, values, stateId);
-		filterEquals(sql, values, "districtId", districtId);
-		filterEquals(sql, values, "followerId", followerId);
-		filterEquals(sql, values, "followerGroupId", followerGroupId);
-		filterEquals(sql, values, "supportId", supportId);
-		filterEquals(sql, values, "supportGroupId", supportGroupId);
-		filterDates(sql, values, "registerDate", fromRegDate, toRegDate);
-		filterDates(sql, values, "activateDate", fromActivateDate, toActivateDate);
-		filterDates(sql, values, "contractDate", fromContractDate, toContractDate);
-		filterDates(sql, values, "officialDate", fromOfficialDate, toOfficialDate);
-		filterDates(sql, values, "suspendDate", fromSuspendDate, toSuspendDate);
-		filterDates(sql, values, "expireDate", fromExpireDate, toExpireDate);
-		filterDates(sql, values, "followDate", fromFollowDate, toFollowDate);
-		filterDates(sql, values, "supportDate", fromSupportDate, toSupportDate);
-		filterEquals(sql, values, "utmSource", utmSource);
-		filterEquals(sql, values, "utmMedium", utmMedium);
-		filterEquals(sql, values, "utmContent", utmContent);
-		filterEquals(sql, values, "utmCampaign", utmCampaign);
-		filterDates(sql, values, "invoiceDate", fromInvoiceDate, toInvoiceDate);
+		appendEqual(sql, values, "accountId", accountId);
+		appendEqual(sql, values, "locationId", locationId);
+		appendEqual(sql, values, "invoiceType", invoiceType);
+		appendLike(sql, values, "channelType", channelType, false);
+		appendEqual(sql, values, "productType", productType);
+		appendEqual(sql, values, "productId", productId);
+		appendEqual(sql, values, "productCategoryId", productCategoryId);
+		appendEqual(sql, values, "manufactureId", manufactureId);
+		appendEqual(sql, values, "areaId", areaId);
+		appendEqual(sql, values, "tableId", tableId);
+		appendEqual(sql, values, "regUser", regUser);
+		appendEqual(sql, values, "invoiceUser", invoiceUser);
+		appendEqual(sql, values, "customerId", customerId);
+		appendEqual(sql, values, "customerCategoryId", customerCategoryId);
+		appendLike(sql, values, "customerChannelType", customerChannelType, false);
+		appendCompanyTitle(sql, values, companyTitle);
+		appendEqual(sql, values, "companyTime", companyTime);
+		appendEqual(sql, values, "companySize", companySize);
+		appendEqual(sql, values, "customerType", customerType);
+		appendEqual(sql, values, "partnerId", partnerId);
+		appendEqual(sql, values, "locationType", locationType);
+		appendEqual(sql, values, "industryId", industryId);
+		appendEqual(sql, values, "subscriberId", subscriberId);
+		appendEqual(sql, values, "useStatus", useStatus);
+		appendEqual(sql, values, "setupStatus", setupStatus);
+		appendEqual(sql, values, "needStatus", needStatus);
+		appendEqual(sql, values, "successStatus", successStatus);
+		appendEqual(sql, values, "quitReason", quitReason);
+		appendEqual(sql, values, "holdStatus", holdStatus);
+		appendEqual(sql, values, "paymentPeriod", paymentPeriod);
+		appendCustomerState(sql, values, customerStateId);
+		appendEqual(sql, values, "countryId", countryId);
+		appendState(sql, values, stateId);
+		appendEqual(sql, values, "districtId", districtId);
+		appendEqual(sql, values, "followerId", followerId);
+		appendEqual(sql, values, "followerGroupId", followerGroupId);
+		appendEqual(sql, values, "supportId", supportId);
+		appendEqual(sql, values, "supportGroupId", supportGroupId);
+		appendDateRange(sql, values, "registerDate", fromRegDate, toRegDate);
+		appendDateRange(sql, values, "activateDate", fromActivateDate, toActivateDate);
+		appendDateRange(sql, values, "contractDate", fromContractDate, toContractDate);
+		appendDateRange(sql, values, "officialDate", fromOfficialDate, toOfficialDate);
+		appendDateRange(sql, values, "suspendDate", fromSuspendDate, toSuspendDate);
+		appendDateRange(sql, values, "expireDate", fromExpireDate, toExpireDate);
+		appendDateRange(sql, values, "followDate", fromFollowDate, toFollowDate);
+		appendDateRange(sql, values, "supportDate", fromSupportDate, toSupportDate);
+		appendEqual(sql, values, "utmSource", utmSource);
+		appendEqual(sql, values, "utmMedium", utmMedium);
+		appendEqual(sql, values, "utmContent", utmContent);
+		appendEqual(sql, values, "utmCampaign", utmCampaign);
+		appendDateRange(sql, values, "invoiceDate", fromInvoiceDate, toInvoiceDate);
 		if (!StringUtils.isNull(groupByClause)) {
 			sql.append(groupByClause);
 		}
@@ -2497,7 +2400,7 @@ public class LightCustomerManagerBean extends BaseLightManagerBean implements IL
 			sql.append(" order by invoiceDate desc, invoiceDetailId desc");
 		}
 		TypedQuery<ViewCrmCustomerInvoiceDetail> query = entityManager.createQuery(sql.toString(), ViewCrmCustomerInvoiceDetail.class);
-		bindFilterValues(query, values);
+		bindParameters(query, values);
 		if (itemsPerPage > 0) {
 			query.setMaxResults(itemsPerPage);
 			query.setFirstResult(currentPage * itemsPerPage);
@@ -2675,7 +2578,7 @@ public class LightCustomerManagerBean extends BaseLightManagerBean implements IL
 			sql.append(" order by registerDate desc, customerId desc");
 		}
 		TypedQuery<ViewCrmCustomer> query = entityManager.createQuery(sql.toString(), ViewCrmCustomer.class);
-		bindFilterValues(query, values);
+		bindParameters(query, values);
 		if (itemsPerPage > 0) {
 			query.setMaxResults(itemsPerPage);
 			query.setFirstResult(currentPage * itemsPerPage);
@@ -2701,7 +2604,7 @@ public class LightCustomerManagerBean extends BaseLightManagerBean implements IL
 				toLastDowngradeDate, fromLastInviteDate, toLastInviteDate, assignStatus, workingStatus, utmSource, utmMedium,
 				utmContent, utmCampaign, leadStatus, leadScore, isPromoter, customerSuccessStatus));
 		TypedQuery<Long> query = entityManager.createQuery(sql.toString(), Long.class);
-		bindFilterValues(query, values);
+		bindParameters(query, values);
 		return query.getSingleResult();
 	}
 
@@ -3147,7 +3050,7 @@ public class LightCustomerManagerBean extends BaseLightManagerBean implements IL
 		}
 		sql.append(" order by u.userId");
 		TypedQuery<User> query = entityManager.createQuery(sql.toString(), User.class);
-		bindFilterValues(query, values);
+		bindParameters(query, values);
 		return query.getResultList();
 	}
 
@@ -3158,15 +3061,15 @@ public class LightCustomerManagerBean extends BaseLightManagerBean implements IL
 		Map<String, Object> values = new HashMap<String, Object>();
 		StringBuilder sql = new StringBuilder("from ViewCrmCustomer where dispStatus !=:deleteStatus and checkBantId is not null");
 		values.put("deleteStatus", "9");
-		filterEquals(sql, values, "accountId", accountId);
-		filterEquals(sql, values, "checkBantId", checkbantId);
+		appendEqual(sql, values, "accountId", accountId);
+		appendEqual(sql, values, "checkBantId", checkbantId);
 		if (isQualified) {
 			sql.append(" and qualifiedDate is not null");
 		}
-		filterDates(sql, values, "checkBantDate", fromDate, toDate);
+		appendDateRange(sql, values, "checkBantDate", fromDate, toDate);
 		sql.append(" order by checkBantDate, customerId");
 		TypedQuery<ViewCrmCustomer> query = entityManager.createQuery(sql.toString(), ViewCrmCustomer.class);
-		bindFilterValues(query, values);
+		bindParameters(query, values);
 		return query.getResultList();
 	}
 
@@ -3176,11 +3079,11 @@ public class LightCustomerManagerBean extends BaseLightManagerBean implements IL
 		Map<String, Object> values = new HashMap<String, Object>();
 		StringBuilder sql = new StringBuilder("from ViewCrmCustomer where dispStatus !=:deleteStatus");
 		values.put("deleteStatus", "9");
-		filterEquals(sql, values, "accountId", accountId);
-		filterDates(sql, values, "registerDate", fromDate, toDate);
+		appendEqual(sql, values, "accountId", accountId);
+		appendDateRange(sql, values, "registerDate", fromDate, toDate);
 		sql.append(" order by registerDate, customerId");
 		TypedQuery<ViewCrmCustomer> query = entityManager.createQuery(sql.toString(), ViewCrmCustomer.class);
-		bindFilterValues(query, values);
+		bindParameters(query, values);
 		return query.getResultList();
 	}
 
@@ -3263,7 +3166,7 @@ public class LightCustomerManagerBean extends BaseLightManagerBean implements IL
 		String sql = new StringBuilder("select count(distinct e.customerId) from CustomerSubscriberExtend e, Customer c")
 				.append(whereSummaryCustomerExtend(values, keyword, from, to, paymentType)).toString();
 		TypedQuery<Long> query = entityManager.createQuery(sql, Long.class);
-		bindFilterValues(query, values);
+		bindParameters(query, values);
 		return query.getSingleResult();
 	}
 
@@ -3275,7 +3178,7 @@ public class LightCustomerManagerBean extends BaseLightManagerBean implements IL
 				.append("from CustomerSubscriberExtend e, Customer c")
 				.append(whereSummaryCustomerExtend(values, keyword, from, to, paymentType)).toString();
 		Query query = entityManager.createQuery(sql);
-		bindFilterValues(query, values);
+		bindParameters(query, values);
 		Object[] row = (Object[]) query.getSingleResult();
 		CustomerExtendSummaryDTO summary = new CustomerExtendSummaryDTO();
 		summary.setNumOfCustomer((Long) row[0]);
@@ -3299,7 +3202,7 @@ public class LightCustomerManagerBean extends BaseLightManagerBean implements IL
 			sql.append(" order by c.customerCode, e.customerId");
 		}
 		Query query = entityManager.createQuery(sql.toString());
-		bindFilterValues(query, values);
+		bindParameters(query, values);
 		if (itemsPerPage > 0) {
 			query.setMaxResults(itemsPerPage);
 			query.setFirstResult(currentPage * itemsPerPage);
