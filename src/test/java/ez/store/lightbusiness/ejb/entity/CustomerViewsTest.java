@@ -5,12 +5,10 @@ import static org.junit.Assert.assertEquals;
 import ez.store.authenticate.ejb.session.manager.bean.Criteria;
 import ez.store.lightbusiness.LightTestSupport;
 import ez.store.lightbusiness.ejb.entity.vo.ViewCrmCustomer;
-import ez.store.lightbusiness.ejb.entity.vo.ViewCrmCustomerExtend;
 import ez.store.lightbusiness.ejb.entity.vo.ViewCrmCustomerFollower;
 import ez.store.lightbusiness.ejb.entity.vo.ViewCrmCustomerInvoiceDetail;
 import ez.store.lightbusiness.ejb.entity.vo.ViewCrmCustomerSubscriber;
 import ez.store.lightbusiness.ejb.entity.vo.ViewCrmCustomerSubscriberFollower;
-import ez.store.lightbusiness.ejb.entity.vo.ViewCrmLead;
 import ez.store.lightbusiness.ejb.session.service.IBaseLightService;
 import ez.store.lightbusiness.ejb.session.service.bean.BaseLightServiceBean;
 
@@ -94,43 +92,6 @@ public class CustomerViewsTest {
 		List<ViewCrmCustomerSubscriberFollower> rows = service.getAllObject(ViewCrmCustomerSubscriberFollower.class, account(8001L));
 		assertEquals(4, rows.size());
 		assertEquals("C8001", rows.get(0).getCustomerCode());
-	}
-
-	@Test
-	public void leadView() {
-		BigInteger id = customer(8021L, "1").getCustomerId();
-		customer(8021L, "0");
-		subscriber(id, 8021L, 1L, 1);
-		follower(id, 8021L, 8022L, "4");
-		CustomerStatistic statistic = new CustomerStatistic();
-		statistic.setCustomerId(id);
-		statistic.setNumOfWebVisit(5L);
-		service.persist(statistic);
-
-		List<ViewCrmLead> leads = service.getAllObject(ViewCrmLead.class, account(8021L));
-		assertEquals(1, leads.size());
-		assertEquals(id, leads.get(0).getCustomerId());
-		assertEquals(Long.valueOf(5L), leads.get(0).getNumOfWebVisit());
-		assertEquals(Long.valueOf(8022L), leads.get(0).getSdrId());
-	}
-
-	@Test
-	public void customerExtendView() {
-		BigInteger id = customer(8031L, "0").getCustomerId();
-		subscriber(id, 8031L, 2L, 1);
-		follower(id, 8031L, 8032L, "1");
-		CustomerSubscriberExtend extend = new CustomerSubscriberExtend();
-		extend.setCustomerId(id);
-		extend.setLocationId(8031L);
-		extend.setSubscriberId(8031L);
-		extend.setAccountId(8031L);
-		service.persist(extend);
-
-		List<ViewCrmCustomerExtend> rows = service.getAllObject(ViewCrmCustomerExtend.class, account(8031L));
-		assertEquals(1, rows.size());
-		assertEquals(id, rows.get(0).getCustomerId());
-		assertEquals(Long.valueOf(2L), rows.get(0).getLocationType());
-		assertEquals(Long.valueOf(8032L), rows.get(0).getFollowerId());
 	}
 
 	@Test

@@ -123,12 +123,16 @@ public class LightCustomerManagerBean extends BaseLightManagerBean implements IL
 	}
 
 	/**
-	 * A dropped follower link of the customer: one of its own CustomerFollower rows (not a deal's) was
-	 * deleted, dispStatus "9", the rule of getListCustomerFollowerDropByCustomerId. Put after "exists"
-	 * or "not exists" in a query over alias v; binds followerDropStatus.
+	 * Limits a query over alias v to the customers that have (dropped) or have not a dropped follower
+	 * link: one of their own CustomerFollower rows (not a deal's) deleted, dispStatus "9", the rule of
+	 * getListCustomerFollowerDropByCustomerId.
 	 */
-	private static final String FOLLOWER_DROP_SUBQUERY = " (select f.customerFollowerId from CustomerFollower f "
-			+ "where f.customerId = v.customerId and f.customerProjectId is null and f.dispStatus =:followerDropStatus)";
+	private String appendFollowerDrop(String where, Map<String, Object> params, boolean dropped) {
+		params.put("followerDropStatus", "9");
+		return new StringBuilder(where).append(dropped ? " and exists" : " and not exists")
+				.append(" (select f.customerFollowerId from CustomerFollower f where f.customerId = v.customerId")
+				.append(" and f.customerProjectId is null and f.dispStatus =:followerDropStatus)").toString();
+	}
 
 	/** The customer success statuses of a customer being worked on (getCsFollowStatistics' "working") */
 	private static final List<String> WORKING_CUSTOMER_SUCCESS_STATUSES = Arrays.asList("1", "2", "3", "4", "6");
@@ -2871,8 +2875,7 @@ public class LightCustomerManagerBean extends BaseLightManagerBean implements IL
 				toLastDowngradeDate, fromLastInviteDate, toLastInviteDate, assignStatus, workingStatus, utmSource, utmMedium,
 				utmContent, utmCampaign, leadStatus, leadScore, isPromoter, customerSuccessStatus, warvStatus, checkBantStatus,
 				originChannelType, deviceType, saleZoneIds, sqlStatus, fromSqlDate, toSqlDate);
-		where = new StringBuilder(where).append(" and exists").append(FOLLOWER_DROP_SUBQUERY).toString();
-		params.put("followerDropStatus", "9");
+		where = appendFollowerDrop(where, params, true);
 		return runCrmCustomerCount("from ViewCrmCustomer v" + where, params);
 	}
 
@@ -2894,8 +2897,7 @@ public class LightCustomerManagerBean extends BaseLightManagerBean implements IL
 				toLastDowngradeDate, fromLastInviteDate, toLastInviteDate, assignStatus, workingStatus, utmSource, utmMedium,
 				utmContent, utmCampaign, leadStatus, leadScore, isPromoter, customerSuccessStatus, warvStatus, checkBantStatus,
 				originChannelType, deviceType, saleZoneIds, sqlStatus, fromSqlDate, toSqlDate);
-		where = new StringBuilder(where).append(" and exists").append(FOLLOWER_DROP_SUBQUERY).toString();
-		params.put("followerDropStatus", "9");
+		where = appendFollowerDrop(where, params, true);
 		return runCrmCustomerSearch("from ViewCrmCustomer v" + where, params, orderClause, itemsPerPage, currentPage);
 	}
 
@@ -2909,8 +2911,7 @@ public class LightCustomerManagerBean extends BaseLightManagerBean implements IL
 				fromQualifiedDate, toQualifiedDate, fromLastUpdateScoreDate, toLastUpdateScoreDate, fromLastInviteDate,
 				toLastInviteDate, assignStatus, workingStatus, utmSource, utmMedium, utmContent, utmCampaign, leadStatus,
 				leadScore, isPromoter, warvStatus, saleZoneIds, sqlStatus, fromSqlDate, toSqlDate);
-		where = new StringBuilder(where).append(" and exists").append(FOLLOWER_DROP_SUBQUERY).toString();
-		params.put("followerDropStatus", "9");
+		where = appendFollowerDrop(where, params, true);
 		return runCrmLeadSearch(where, params, orderClause, itemsPerPage, currentPage);
 	}
 
@@ -2932,8 +2933,7 @@ public class LightCustomerManagerBean extends BaseLightManagerBean implements IL
 				toLastDowngradeDate, fromLastInviteDate, toLastInviteDate, assignStatus, workingStatus, utmSource, utmMedium,
 				utmContent, utmCampaign, leadStatus, leadScore, isPromoter, customerSuccessStatus, warvStatus, checkBantStatus,
 				originChannelType, deviceType, saleZoneIds, sqlStatus, fromSqlDate, toSqlDate);
-		where = new StringBuilder(where).append(" and not exists").append(FOLLOWER_DROP_SUBQUERY).toString();
-		params.put("followerDropStatus", "9");
+		where = appendFollowerDrop(where, params, false);
 		return runCrmCustomerCount("from ViewCrmCustomer v" + where, params);
 	}
 
@@ -2955,8 +2955,7 @@ public class LightCustomerManagerBean extends BaseLightManagerBean implements IL
 				toLastDowngradeDate, fromLastInviteDate, toLastInviteDate, assignStatus, workingStatus, utmSource, utmMedium,
 				utmContent, utmCampaign, leadStatus, leadScore, isPromoter, customerSuccessStatus, warvStatus, checkBantStatus,
 				originChannelType, deviceType, saleZoneIds, sqlStatus, fromSqlDate, toSqlDate);
-		where = new StringBuilder(where).append(" and not exists").append(FOLLOWER_DROP_SUBQUERY).toString();
-		params.put("followerDropStatus", "9");
+		where = appendFollowerDrop(where, params, false);
 		return runCrmCustomerSearch("from ViewCrmCustomer v" + where, params, orderClause, itemsPerPage, currentPage);
 	}
 
@@ -2970,8 +2969,7 @@ public class LightCustomerManagerBean extends BaseLightManagerBean implements IL
 				fromQualifiedDate, toQualifiedDate, fromLastUpdateScoreDate, toLastUpdateScoreDate, fromLastInviteDate,
 				toLastInviteDate, assignStatus, workingStatus, utmSource, utmMedium, utmContent, utmCampaign, leadStatus,
 				leadScore, isPromoter, warvStatus, saleZoneIds, sqlStatus, fromSqlDate, toSqlDate);
-		where = new StringBuilder(where).append(" and not exists").append(FOLLOWER_DROP_SUBQUERY).toString();
-		params.put("followerDropStatus", "9");
+		where = appendFollowerDrop(where, params, false);
 		return runCrmLeadSearch(where, params, orderClause, itemsPerPage, currentPage);
 	}
 
