@@ -861,11 +861,16 @@ select
     s.landing_page, s.utm_source, s.utm_medium, s.utm_content, s.utm_campaign, s.utm_term
 from tbl_customers c
     left join tbl_customer_subscriber s on s.customer_id = c.customer_id
+        and s.location_id = (select min(x.location_id) from tbl_customer_subscriber x where x.customer_id = c.customer_id)
+        and s.subscriber_id = (select min(x.subscriber_id) from tbl_customer_subscriber x
+            where x.customer_id = c.customer_id and x.location_id = s.location_id)
     left join tbl_accounts a on a.account_id = c.account_id
-    left join tbl_customer_followers f on f.customer_id = c.customer_id and f.customer_project_id is null
-        and f.is_default = '1' and f.disp_status != '9'
-    left join tbl_customer_followers p on p.customer_id = c.customer_id and p.customer_project_id is null
-        and p.is_default = '2' and p.disp_status != '9';
+    left join tbl_customer_followers f on f.customer_follower_id = (select max(x.customer_follower_id)
+        from tbl_customer_followers x where x.customer_id = c.customer_id and x.customer_project_id is null
+        and x.is_default = '1' and x.disp_status != '9')
+    left join tbl_customer_followers p on p.customer_follower_id = (select max(x.customer_follower_id)
+        from tbl_customer_followers x where x.customer_id = c.customer_id and x.customer_project_id is null
+        and x.is_default = '2' and x.disp_status != '9');
 
 create view view_crm_location_subscribers as
 select distinct l.location_id, l.account_id
@@ -874,15 +879,27 @@ from tbl_locations l
 
 -- Procedures of the location service. Clearing a location deletes the rows of that account and
 -- location from the tables that carry both; deleting it completely also takes it off its account's
--- counters (unless it is already deleted) and removes it.
+-- counters (unless it is already deleted) and removes it. Moving it to another account moves it
+-- from the old account's counters to the new one's by the same rules.
+
+DELIMITER //
 
 create procedure pro_system_change_location_admin(in p_account_no varchar(255), in p_sub_location_id bigint)
+begin
+    update tbl_accounts o
+        join tbl_locations l on l.account_id = o.account_id
+        join tbl_accounts a on a.account_no = p_account_no and a.account_id != l.account_id
+    set o.total_location = o.total_location - 1, o.active_location = o.active_location - 1
+    where l.location_id = p_sub_location_id and l.disp_status != '9' and o.disp_status != '9';
+    update tbl_accounts a
+        join tbl_locations l on l.location_id = p_sub_location_id and l.account_id != a.account_id
+    set a.total_location = a.total_location + 1, a.active_location = a.active_location + 1
+    where a.account_no = p_account_no and a.disp_status != '9' and l.disp_status != '9';
     update tbl_locations l
         join tbl_accounts a on a.account_no = p_account_no
     set l.account_id = a.account_id, l.account_no = a.account_no
     where l.location_id = p_sub_location_id;
-
-DELIMITER //
+end //
 
 create procedure pro_bd006_clear_location_lightbusiness(in p_account_id bigint, in p_location_id bigint)
 begin

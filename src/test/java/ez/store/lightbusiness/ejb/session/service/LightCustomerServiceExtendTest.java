@@ -79,14 +79,18 @@ public class LightCustomerServiceExtendTest {
 		customer(8803L, "9", null, day("2030-01-10"));		// deleted
 		customer(8804L, "1", null, day("2030-01-09"));
 		customer(8805L, "1", null, day("2030-01-15"));
+		customer(8806L, "1", null, day("2030-01-12"));		// on two locations: once, with its lowest location's row
+		sql("insert into tbl_customer_subscriber (customer_id, location_id, subscriber_id, expire_date) values (8806, 8849, 1, ?)",
+				day("2030-01-11"));
 		List<ViewCrmSubscriber> rows = service.searchCustomerSubscriberExpire("C880", null, null, null, null, null, null, null, null,
 				null, null, null, null, null, null, null, null, true, null, null, null, null, null, null, null, null,
 				day("2030-01-10"), day("2030-01-20"), null, null, null, null, null, 0, 0);
-		assertEquals(ids(8801L, 8805L), ids(rows));
-		// the caller's order, then page 1 of 1 row
+		assertEquals(ids(8801L, 8806L, 8805L), ids(rows));
+		assertEquals(Long.valueOf(8806L), rows.get(1).getLocationId());
+		// the caller's order, then page 2 of 1 row
 		rows = service.searchCustomerSubscriberExpire("C880", null, null, null, null, null, null, null, null, null, null, null, null,
 				null, null, null, null, true, null, null, null, null, null, null, null, null, day("2030-01-10"), day("2030-01-20"),
-				null, null, null, null, " order by expireDate desc", 1, 1);
+				null, null, null, null, " order by expireDate desc", 1, 2);
 		assertEquals(ids(8801L), ids(rows));
 	}
 

@@ -183,13 +183,20 @@ public class LightLocationServiceTest {
 	}
 
 	@Test
-	public void mergeMovesTheLocationToTheOtherAccount() throws Exception {
+	public void mergeMovesTheLocationAndItsCountToTheOtherAccount() throws Exception {
+		storeAccount(4009L);
 		storeAccount(4010L);
 		Location location = location(4009L, "Kho phu", "1");
 		service.mergeLocationToAccount("A4010", location.getLocationId());
 		Location moved = service.getLocationById(location.getLocationId());
 		assertEquals(Long.valueOf(4010L), moved.getAccountId());
 		assertEquals("A4010", moved.getAccountNo());
+		// moving it again to its own account counts nothing
+		service.mergeLocationToAccount("A4010", location.getLocationId());
+		assertEquals(0, account(4009L).getTotalLocation());
+		assertEquals(0, account(4009L).getActiveLocation());
+		assertEquals(2, account(4010L).getTotalLocation());
+		assertEquals(2, account(4010L).getActiveLocation());
 	}
 
 	@Test
