@@ -181,13 +181,13 @@ public class StringUtils {
 		int result = 0;
 		do {
 			// This counts spaces that are followed by a non-space or that end the string. Each
-			// pass turns the first whitespace of the local copy into '_', so the next indexOf
+			// pass turns the first space of the local copy into '_', so the next indexOf
 			// moves on. For example, "ab cd ef" gives 3 for noSpace 1 and 6 for noSpace 2.
 			index = line.indexOf(32);
 			if (index < 0) {
 				break;
 			}
-			line = line.replaceFirst("\\s", "_");
+			line = line.replaceFirst(" ", "_");
 			if (index + 1 < line.length()) {
 				if (line.charAt(index + 1) != 32) {
 					count++;
@@ -210,9 +210,11 @@ public class StringUtils {
 	 */
 
 	public static String getStringBetweenSpace(String line, int order) {
-		// For example, ("ab cd ef", 1) gives substring(3, 5), which is "cd".
-		String tem = line.substring(indexOfBeginCharacter(order, line),
-				indexOfBeginCharacter(order + 1, line) - 1);
+		// For example, ("ab cd ef", 1) gives substring(3, 5), which is "cd". After the last
+		// space there is no next one, and the word runs to the end of the line.
+		int begin = indexOfBeginCharacter(order, line);
+		int end = indexOfBeginCharacter(order + 1, line) - 1;
+		String tem = line.substring(begin, end < begin ? line.length() : end);
 		return tem;
 	}
 

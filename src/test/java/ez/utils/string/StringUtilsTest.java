@@ -44,6 +44,7 @@ public class StringUtilsTest {
 	public void wordPositionsAndCharacterChecks() {
 		assertEquals(3, StringUtils.indexOfBeginCharacter(1, "ab cd ef"));
 		assertEquals("cd", StringUtils.getStringBetweenSpace("ab cd ef", 1));
+		assertEquals("ef", StringUtils.getStringBetweenSpace("ab cd ef", 2));
 		assertEquals(2, StringUtils.getFirstSpaceIndex("ab cd", 0));
 		assertTrue(StringUtils.isNumberOrChar("user_1.a"));
 		assertFalse(StringUtils.isNumberOrChar(" user"));

@@ -174,10 +174,9 @@ public class LightConsts {
 	public final static Long INVOICE_TYPE_UPSELL_HARDWARE = 5L;
 	
 	/**
-	 * In SimpleDateFormat kk is hour-of-day 1 to 24, so the midnight hour prints as 24 rather than
-	 * 00.
+	 * In SimpleDateFormat HH is hour-of-day 0 to 23, so the midnight hour prints as 00.
 	 */
-	public final static String DATE_YYYYMMDDHHMMSS = "yyyyMMddkkmmss";
+	public final static String DATE_YYYYMMDDHHMMSS = "yyyyMMddHHmmss";
 	public final static String DATE_MM_DD_YYYY = "MM/dd/yyyy";
 	/**
 	 * These match the 0/1 NO/YES values of spy_status and warv_status.

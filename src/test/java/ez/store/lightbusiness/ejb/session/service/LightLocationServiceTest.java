@@ -124,6 +124,14 @@ public class LightLocationServiceTest {
 		storeAccount(4004L);
 		service.insertLocation(location(4004L, "Kho moi", "1"));
 		assertEquals(2, account(4004L).getTotalLocation());
+		Location unstored = new Location();
+		unstored.setAccountId(4004L);
+		unstored.setAccountNo("A4004");
+		unstored.setLocationName("Kho chua luu");
+		unstored.setDispStatus("1");
+		service.insertLocation(unstored);
+		assertEquals(3, account(4004L).getTotalLocation());
+		assertEquals(2, service.getLocationByAccountNo("A4004").size());
 	}
 
 	@Test
@@ -211,9 +219,10 @@ public class LightLocationServiceTest {
 		Customer customer = (Customer) service.getAllObject(Customer.class, Collections.singletonMap(new Criteria("customerCode", "=", "customerCode"), (Object) "A4011")).get(0);
 		assertEquals("1", customer.getDispStatus());
 		assertEquals("u4011", customer.getUpdUser());
+		assertEquals(2, account(4011L).getActiveLocation());
 		service.inactiveLocation(location);
 		assertEquals("7", service.getLocationById(location.getLocationId()).getDispStatus());
-		assertEquals(0, account(4011L).getActiveLocation());
+		assertEquals(1, account(4011L).getActiveLocation());
 	}
 
 	@Test

@@ -68,7 +68,7 @@ public class LightSaleKpiServiceTest {
 		assertEquals("11", cs.getNumOfFollow());
 		assertNull(cs.getNumOfRegister());
 		SaleKpi byDay = service.getSaleKpiDataByDay(211L, "", null, null, "5", 0L, "", 0, 0).get(0);
-		assertEquals("15", byDay.getNumOfRegister());
+		assertEquals("4", byDay.getNumOfRegister());
 	}
 
 	@Test
@@ -77,14 +77,18 @@ public class LightSaleKpiServiceTest {
 		total.setAccountId(221L);
 		total.setNumOfPaying("(0,0,0,40)");
 		service.insertSaleKpi(total);
+		SaleKpi noViral = kpi(221L, "binh");
+		noViral.setNumOfNewSign("(0,0,1,3)");
+		service.insertSaleKpi(noViral);
 		service.insertSaleKpi(kpi(221L, "anna"));
 		List<InfoshowDTO> data = service.getInfoshowData(221L);
-		assertEquals(1, data.size());
-		assertEquals(40L, data.get(0).getTotalPaying());
-		assertEquals(3L, data.get(0).getNumOfNewSign());
-		assertEquals(4L, data.get(0).getNumOfNewSignViral());
-		assertEquals(20.0, data.get(0).getConversionRate(), 0.0);
-		assertEquals(21.0, data.get(0).getConversionRateViral(), 0.0);
+		assertEquals(2, data.size());
+		assertEquals(0L, data.get(0).getNumOfNewSignViral());
+		assertEquals(40L, data.get(1).getTotalPaying());
+		assertEquals(3L, data.get(1).getNumOfNewSign());
+		assertEquals(4L, data.get(1).getNumOfNewSignViral());
+		assertEquals(20.0, data.get(1).getConversionRate(), 0.0);
+		assertEquals(21.0, data.get(1).getConversionRateViral(), 0.0);
 	}
 
 	@Test

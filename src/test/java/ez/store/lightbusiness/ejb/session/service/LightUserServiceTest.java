@@ -1,6 +1,7 @@
 package ez.store.lightbusiness.ejb.session.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
 
 import ez.store.lightbusiness.LightTestSupport;
 import ez.store.lightbusiness.ejb.entity.UserRole;
@@ -52,5 +53,11 @@ public class LightUserServiceTest {
 		service.grantRole(Arrays.asList(role(3042L, 1L, 1L), role(3042L, 1L, 2L), role(3042L, 2L, 1L)));
 		service.removeRole(Collections.singletonList(role(3042L, 1L, 1L)));
 		assertEquals("1@2 2@1", roles(3042L));
+		try {
+			service.removeRole(Arrays.asList(role(3042L, 2L, 1L), new UserRole()));
+			fail("a role without its id must fail the removal");
+		} catch (RuntimeException expected) {
+			assertEquals("1@2 2@1", roles(3042L));
+		}
 	}
 }

@@ -25,6 +25,7 @@ public class LightEzOptionManagerBean extends BaseLightManagerBean
 	    try {
 	    	list = query.getResultList();	
 		} catch (Exception e) {
+			throw new RuntimeException(e);
 		}
 	    
 	    return list;

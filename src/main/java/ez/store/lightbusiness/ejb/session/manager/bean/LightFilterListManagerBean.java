@@ -32,6 +32,7 @@ public class LightFilterListManagerBean extends BaseLightManagerBean
 	        query.executeUpdate();
 	        return 0;
 		} catch (Exception e) {
+			e.printStackTrace();
 			return -1;
 		}
 	}

@@ -45,6 +45,9 @@ public class LightLocationManagerBean extends BaseLightManagerBean implements IL
 
 	@Override
 	public void insertLocation(Location location) {
+		if (location.getLocationId() == null) {
+			entityManager.persist(location);
+		}
 		Long accountId = location.getAccountId();
 		String sql = "update Account set totalLocation = totalLocation + 1 where accountId =:accountId and dispStatus !=:dispStatus";
 		Query query = entityManager.createQuery(sql);
@@ -240,6 +243,11 @@ public class LightLocationManagerBean extends BaseLightManagerBean implements IL
 		query.setParameter("updUser", location.getUpdUser());
 		query.setParameter("updDttm", location.getUpdDttm());
 		query.setParameter("customerCode", location.getAccountNo());
+		query.executeUpdate();
+
+		sql = "update Account set activeLocation = (activeLocation + 1) where accountId =:accountId";
+		query = entityManager.createQuery(sql);
+		query.setParameter("accountId", location.getAccountId());
 		query.executeUpdate();
 	}
 

@@ -44,6 +44,7 @@ public class LightUserManagerBean extends BaseLightManagerBean implements ILight
 
 			this.entityManager.flush();
 		} catch (Exception e) {
+			throw new RuntimeException(e);
 		}
 	}
 }

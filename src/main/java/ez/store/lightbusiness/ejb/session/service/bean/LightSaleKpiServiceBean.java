@@ -195,9 +195,8 @@ public class LightSaleKpiServiceBean extends BaseLightServiceBean implements ILi
 				//get Total Paying
 				String numOfPaying = getSaleKpiFieldValue(list.get(0).getNumOfPaying(), _locationType, _channelType, 0);
 				// Row 0 is read only for its paying count at location 0, channel "0", period 0,
-				// and is never emitted as a user row. If that entry is missing, parseLong(null)
-				// throws, the catch below runs, and the method returns an empty list.
-				long totalPaying = Long.parseLong(numOfPaying);
+				// and is never emitted as a user row. A missing entry counts as 0.
+				long totalPaying = Long.parseLong(StringUtils.getInstance().isNull(numOfPaying, "0"));
 				//get Data
 				for (int i = 1; i < list.size(); i++) {
 					SaleKpi s = list.get(i);
@@ -224,21 +223,19 @@ public class LightSaleKpiServiceBean extends BaseLightServiceBean implements ILi
 					String quitRate = getSaleKpiFieldValue(s.getQuitRate(), _locationType, _channelType, 90);
 					//set all data
 					d.setTotalPaying(totalPaying);
-					// Every looked-up value must exist and parse. A missing entry makes
-					// getSaleKpiFieldValue return null and the parse throw. Rows already added are
-					// then returned and the rest are dropped.
-					d.setNumOfNewSign(Long.parseLong(numOfNewSign));
-					d.setNumOfFollowConversion(Long.parseLong(numOfRegister));
-					d.setNumOfOfficialConversion(Long.parseLong(numOfOfficial));
-					d.setConversionRate(Double.parseDouble(conversionRate));
-					d.setNumOfSuccess(Long.parseLong(numOfSuccess));
-					d.setNumOfNewSignViral(Long.parseLong(numOfNewSignViral));
-					d.setNumOfFollowConversionViral(Long.parseLong(numOfRegisterViral));
-					d.setNumOfOfficialConversionViral(Long.parseLong(numOfOfficialViral));
-					d.setConversionRateViral(Double.parseDouble(conversionRateViral));
-					d.setNumOfDishearted(Long.parseLong(numOfDishearted));
-					d.setNumOfQuit(Long.parseLong(numOfQuit));
-					d.setQuitRate(Double.parseDouble(quitRate));					
+					// A missing entry, for which getSaleKpiFieldValue returns null, counts as 0.
+					d.setNumOfNewSign(Long.parseLong(StringUtils.getInstance().isNull(numOfNewSign, "0")));
+					d.setNumOfFollowConversion(Long.parseLong(StringUtils.getInstance().isNull(numOfRegister, "0")));
+					d.setNumOfOfficialConversion(Long.parseLong(StringUtils.getInstance().isNull(numOfOfficial, "0")));
+					d.setConversionRate(Double.parseDouble(StringUtils.getInstance().isNull(conversionRate, "0")));
+					d.setNumOfSuccess(Long.parseLong(StringUtils.getInstance().isNull(numOfSuccess, "0")));
+					d.setNumOfNewSignViral(Long.parseLong(StringUtils.getInstance().isNull(numOfNewSignViral, "0")));
+					d.setNumOfFollowConversionViral(Long.parseLong(StringUtils.getInstance().isNull(numOfRegisterViral, "0")));
+					d.setNumOfOfficialConversionViral(Long.parseLong(StringUtils.getInstance().isNull(numOfOfficialViral, "0")));
+					d.setConversionRateViral(Double.parseDouble(StringUtils.getInstance().isNull(conversionRateViral, "0")));
+					d.setNumOfDishearted(Long.parseLong(StringUtils.getInstance().isNull(numOfDishearted, "0")));
+					d.setNumOfQuit(Long.parseLong(StringUtils.getInstance().isNull(numOfQuit, "0")));
+					d.setQuitRate(Double.parseDouble(StringUtils.getInstance().isNull(quitRate, "0")));					
 					//add to list
 					listData.add(d);
 				}
@@ -436,8 +433,8 @@ public class LightSaleKpiServiceBean extends BaseLightServiceBean implements ILi
 		List<SaleKpi> list = getManager().searchSaleKpi(accountId, keyword, userGroupId, userId, orderClause, itemsPerPage, currentPage);
 		if ((list != null) && (list.size() > 0)) {
 			for (SaleKpi s : list) {
-				// The copied fields are the same as in getSaleKpiData; only the lookup drops the
-				// period.
+				// The copied fields are the same as in getSaleKpiData; only the lookup takes the
+				// one-day period.
 				SaleKpi saleKpi = new SaleKpi();
 				saleKpi.setUserId(s.getUserId());
 				saleKpi.setUserName(s.getUserName());
@@ -485,8 +482,8 @@ public class LightSaleKpiServiceBean extends BaseLightServiceBean implements ILi
 	@Override
 	public String getSaleKpiFieldValue(String field, long locationType,
 			String channelType) {
-		// Same entry format as the period-aware overload, matching on location and channel only.
-		// The result is null when nothing matches.
+		// Same entry format as the period-aware overload, matching on location and channel for the
+		// one-day period (1). The result is null when nothing matches.
 		String s = null;
 		if (!StringUtils.isNull(field)) {
 			String[] items = field.split(";");
@@ -498,14 +495,13 @@ public class LightSaleKpiServiceBean extends BaseLightServiceBean implements ILi
 						if (!StringUtils.isNull(item)) {
 							String[] values = item.split(",");
 							if ((values != null) && (values.length == 4)) {
-								// The period part is not parsed in this overload. A non-numeric
-								// period therefore does not throw here, though a non-numeric
-								// location still does.
 								long _locationType = Long.parseLong(values[0]);
 								String _channelType = values[1];
+								int _period = Integer.parseInt(values[2]);
 								String value = values[3];
 								if ((_locationType == locationType)
-										  && (_channelType.equals(channelType))) {
+										  && (_channelType.equals(channelType))
+										  && (_period == 1)) {
 									return value;
 								}
 							}
