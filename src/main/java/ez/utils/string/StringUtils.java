@@ -213,8 +213,8 @@ public class StringUtils {
 		// For example, ("ab cd ef", 1) gives substring(3, 5), which is "cd". After the last
 		// space there is no next one, and the word runs to the end of the line.
 		int begin = indexOfBeginCharacter(order, line);
-		int end = indexOfBeginCharacter(order + 1, line) - 1;
-		String tem = line.substring(begin, end < begin ? line.length() : end);
+		int next = indexOfBeginCharacter(order + 1, line);
+		String tem = line.substring(begin, next == begin ? line.length() : next - 1);
 		return tem;
 	}
 

@@ -287,7 +287,7 @@ public class LightLocationServiceTest {
 		assertEquals(2, all.size());
 		assertEquals("C4016", all.get(0).getCustomerCode());
 		List<ViewCrmCustomerLocationExtend> late = service.searchLocationExtend("L4X", 0L, "", "", "", 0L, 0L, 0L, "", "", "", "", null, 0L, 0L, 0L, true, 0L,
-				-1L, 0L, -1L, null, null, null, null, null, null, day(20), null, "", "", 0, 0);
+				-1L, 0L, -1L, null, null, null, null, null, null, day(20), null, "", "order by extendDate", 0, 0);
 		assertEquals(1, late.size());
 		assertEquals(day(25).getTime(), late.get(0).getExtendDate().getTime());
 	}
@@ -301,7 +301,7 @@ public class LightLocationServiceTest {
 		assertEquals(3, all.size());
 		assertEquals("P4X-3", all.get(0).getCustomerCode());
 		assertEquals(2, all.get(0).getActiveLocation());
-		List<ViewCrmCustomerLocation> page = service.searchLocationPreExpireDate("P4X", 0L, null, day(1), day(31), "", "", 2, 1);
+		List<ViewCrmCustomerLocation> page = service.searchLocationPreExpireDate("P4X", 0L, null, day(1), day(31), "", "order by customer_code desc", 2, 1);
 		assertEquals(1, page.size());
 		assertEquals("P4X-1", page.get(0).getCustomerCode());
 	}

@@ -420,7 +420,7 @@ public class LightLocationManagerBean extends BaseLightManagerBean implements IL
 		}
 
 		if (!StringUtils.isNull(orderClause)) {
-			sql = new StringBuilder(sql).append(orderClause).toString();
+			sql = new StringBuilder(sql).append(" ").append(orderClause).toString();
 		}else {
 			sql = new StringBuilder(sql).append(" order by locationId desc").toString();
 		}
@@ -576,7 +576,7 @@ public class LightLocationManagerBean extends BaseLightManagerBean implements IL
 		}
 		
 		if (!StringUtils.isNull(orderClause)) {
-			sqlBuider.append(orderClause);
+			sqlBuider.append(" ").append(orderClause);
 		}else {
 			sqlBuider.append(" order by customer_code desc");
 		}
