@@ -75,7 +75,9 @@ public class LightCustomerProjectServiceTest {
 		assertEquals("pos for cafe", search(7001L, null, null, 71L, 72L).get(0).getProjectName());
 		assertEquals("follower 71", search(7001L, null, null, 71L, 72L).get(0).getFollowerName());
 		assertEquals("pos for shop", service.searchCustomerProject(7001L, "shop", null, null, null, null, null, null, null, null, true, true,
-				null, null, "seller7001", null, null, null, null, null, null, null, null, " order by projectName", 1, 0).get(0).getProjectName());
+				null, null, "seller7001", null, null, null, null, null, null, null, null, "order by projectName", 1, 0).get(0).getProjectName());
+		assertEquals("pos for cafe", service.searchCustomerProject(7001L, null, null, null, null, null, null, null, null, null, true, true,
+				null, null, new Date(0), null, null, null, null, null, null, null, "order by projectName", 0, 0).get(0).getProjectName());
 		assertEquals(Long.valueOf(2), service.getTotalRecordCustomerProject(7001L, null, null, null, null, null, null, null, null, null, true, true,
 				null, null, "seller7001", null, null, null, null, null, null, null, null));
 	}

@@ -506,7 +506,7 @@ public class LightCustomerProjectManagerBean extends BaseLightManagerBean implem
 			sql += " and lostDate <=:toLostDate";
 		
 		if(StringUtils.isNull(orderClause) == false)
-			sql += orderClause;
+			sql += " " + orderClause;
 		else
 			sql += " order by startDate desc ";
 		
@@ -978,7 +978,7 @@ public class LightCustomerProjectManagerBean extends BaseLightManagerBean implem
 			sql += " and lostDate <=:toLostDate";
 		
 		if(StringUtils.isNull(orderClause) == false)
-			sql += orderClause;
+			sql += " " + orderClause;
 		else
 			sql += " order by startDate desc ";
 		
