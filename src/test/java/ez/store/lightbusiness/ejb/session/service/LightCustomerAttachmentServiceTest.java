@@ -40,6 +40,9 @@ public class LightCustomerAttachmentServiceTest {
 		assertEquals("contract.pdf", service.searchAttachment(5201L, "pdf", null, null, null, null, null, null, null, null, " order by attachmentName", 1, 0).get(0).getAttachmentName());
 		assertEquals(2, service.searchAttachment(5201L, null, null, 71L, null, null, null, "", 0, 0).size());
 		assertEquals(1, service.searchAttachment(5201L, null, null, 71L, 72L, null, null, "", 0, 0).size());
+		// An order clause without a leading space after a date or id filter.
+		assertEquals("contract.pdf", service.searchAttachment(5201L, null, null, null, null, null, null, null, null, new Date(), "order by attachmentName", 0, 0).get(0).getAttachmentName());
+		assertEquals("contract.pdf", service.searchAttachment(5201L, null, null, null, 72L, null, null, "order by attachmentName", 0, 0).get(0).getAttachmentName());
 		assertEquals(2, service.getCustomerAttachmentByTaskId(700L).size());
 	}
 

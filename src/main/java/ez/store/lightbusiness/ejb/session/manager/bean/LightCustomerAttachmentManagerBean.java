@@ -79,7 +79,7 @@ public class LightCustomerAttachmentManagerBean extends BaseLightManagerBean imp
         // matches ORDER_CLAUSE_PATTERN. Null, empty or non-matching input falls back to newest
         // attachment first.
         if (isOrderClause(orderClause)) {
-            sql += orderClause;
+            sql += " " + orderClause;
         } else {
             sql += " order by attachmentId desc";
         }
@@ -486,7 +486,7 @@ public class LightCustomerAttachmentManagerBean extends BaseLightManagerBean imp
             sql += " and updDttm <=:toDate";
         }
         if (isOrderClause(orderClause)) {
-            sql += orderClause;
+            sql += " " + orderClause;
         } else {
             sql += " order by attachmentId desc";
         }
