@@ -69,6 +69,7 @@ public class LightCustomerFeedbackServiceTest {
 		assertEquals(2, service.searchFeedback(5301L, "", null, null, null, null, null, null, "", 0, 0).size());
 		assertEquals(slow.getFeedbackId(), service.searchFeedback(5301L, "slow", null, null, null, null, null, null, " order by feedbackName", 1, 0).get(0).getFeedbackId());
 		assertEquals(1, service.searchFeedback(5301L, null, null, 82L, null, null, null, null, null, 0, 0).size());
+		assertEquals(slow.getFeedbackId(), service.searchFeedback(5301L, null, null, null, null, null, null, new Date(), "order by feedbackName", 0, 0).get(0).getFeedbackId());
 		assertEquals("app is slow", service.getFeedbackByUserId(81L).get(0).getFeedbackName());
 		assertEquals("report missing", service.getFeedbackByCustomer("C5302").get(0).getFeedbackName());
 		assertEquals("app is slow", service.getCustomerFeedbackById(slow.getFeedbackId()).getFeedbackName());

@@ -93,7 +93,7 @@ public class LightCustomerFeedbackManagerBean extends BaseLightManagerBean imple
 			sql += " and updDttm <=:toDate";
 		}				
 		if(isValidOrderClause(orderClause)){
-			sql += orderClause;
+			sql += " " + orderClause;
 		}else{
 			sql += " order by feedbackId desc";
 		}			
