@@ -47,6 +47,7 @@ public class LightCustomerNewsfeedServiceTest {
 		assertEquals("visit plan", visits.get(0).getTitle());
 		assertEquals(Long.valueOf(2), service.countNewsfeed(5001L, null, "", "visit", null, null, null, null, null, null, null, null, "", 1, 1));
 		assertEquals(Long.valueOf(1), service.countNewsfeed(5001L, 0L, "1", "", BigInteger.ZERO, 0L, 51L, 0L, 0L, 0L, null, null, " order by title", 10, 3));
+		assertEquals("call back", service.searchNewsfeed(5001L, null, null, null, null, null, null, null, null, null, null, new Date(), "order by title", 0, 0).get(0).getTitle());
 
 		assertEquals(1, service.searchNewsfeed(5001L, null, null, null, null, 53L, null, null, null, "", 0, 0).size());
 		assertEquals(Long.valueOf(1), service.countNewsfeed(5001L, null, null, null, null, 53L, null, null, null, "", 5, 2));

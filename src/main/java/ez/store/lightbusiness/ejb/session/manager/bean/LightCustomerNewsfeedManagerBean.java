@@ -73,7 +73,7 @@ public class LightCustomerNewsfeedManagerBean extends BaseLightManagerBean imple
 			sql += " and updDttm <=:toDate";
 		}
 		if (!StringUtils.isNull(orderClause)) {
-			sql += orderClause;
+			sql += " " + orderClause;
 		} else {
 			sql += " order by newsfeedId desc";			
 		}
@@ -131,7 +131,7 @@ public class LightCustomerNewsfeedManagerBean extends BaseLightManagerBean imple
 			sql += " and customerProjectId =:customerProjectId ";
 		}
 		if (!StringUtils.isNull(orderClause)) {
-			sql += orderClause;
+			sql += " " + orderClause;
 		} else {
 			sql += " order by newsfeedId desc";			
 		}
@@ -197,13 +197,8 @@ public class LightCustomerNewsfeedManagerBean extends BaseLightManagerBean imple
 		List<CustomerNewsfeed> lst = queryCustomerNewsfeed.getResultList();
 		if (lst != null && lst.size()>0) {
 			CustomerNewsfeed c = lst.get(0);
-			sql = "update CustomerNewsfeed set numOfComment =:numOfComment, updDttm =:updDttm where newsfeedId = :newsfeedId";
-			Long numOfComment = 1l;
-			if (c.getNumOfComment() != null) {
-				numOfComment = c.getNumOfComment() + 1;
-			}
+			sql = "update CustomerNewsfeed set numOfComment = coalesce(numOfComment, 0) + 1, updDttm =:updDttm where newsfeedId = :newsfeedId";
 			Query query1 = entityManager.createQuery(sql);			
-			query1.setParameter("numOfComment", numOfComment);
 			query1.setParameter("newsfeedId", c.getNewsfeedId());	
 			query1.setParameter("updDttm", new Date());
 			query1.executeUpdate();
@@ -452,7 +447,7 @@ public class LightCustomerNewsfeedManagerBean extends BaseLightManagerBean imple
 			sql += " and updDttm <=:toDate";
 		}
 		if (!StringUtils.isNull(orderClause)) {
-			sql += orderClause;
+			sql += " " + orderClause;
 		} else {
 			sql += " order by newsfeedId desc";			
 		}
