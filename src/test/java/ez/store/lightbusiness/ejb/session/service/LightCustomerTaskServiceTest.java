@@ -81,6 +81,7 @@ public class LightCustomerTaskServiceTest {
 		assertEquals(2, service.searchTask(6001L, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, day(5), null, null, -1, null, null, "", 0, 0).size());
 		assertEquals(2, service.searchTask(6001L, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -1, null, day(15), "", 0, 0).size());
 		assertEquals("Visit", service.searchTask(6001L, null, null, null, "Vis", null, 6101L, null, null, null, null, null, null, null, null, null, null, null, null, -1, null, null, " order by taskId desc", 1, 0).get(0).getTaskName());
+		assertEquals("Call back", service.searchTask(6001L, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -1, null, day(25), "order by taskName", 0, 0).get(0).getTaskName());
 		assertEquals(demo.getTaskId(), service.searchTaskInDate(6001L, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -1, day(5), day(15), null, null, "", 0, 0).get(0).getTaskId());
 		assertEquals(2, service.searchTaskInDate(6001L, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -1, null, null, day(5), null, "", 0, 0).size());
 	}

@@ -122,7 +122,7 @@ public class LightCustomerTaskManagerBean extends BaseLightManagerBean implement
         }
         
         if (!StringUtils.isNull(orderClause)) {
-            sql += orderClause;
+            sql += " " + orderClause;
         }
         
         TypedQuery<CustomerTask> query = entityManager.createQuery(sql, CustomerTask.class);
@@ -321,7 +321,7 @@ public class LightCustomerTaskManagerBean extends BaseLightManagerBean implement
         }
         
         if (!StringUtils.isNull(orderClause)) {
-            sql += orderClause;
+            sql += " " + orderClause;
         }
         
         TypedQuery<CustomerTask> query = entityManager.createQuery(sql, CustomerTask.class);
@@ -1025,9 +1025,9 @@ public class LightCustomerTaskManagerBean extends BaseLightManagerBean implement
         }
         
         if (!StringUtils.isNull(orderClause)) {
-            sql += orderClause;
+            sql += " " + orderClause;
         } else {
-            sql += " order by taskId desc";
+            sql += " order by max(taskId) desc";
         }
         
         Query query = entityManager.createQuery(sql);
@@ -1231,7 +1231,7 @@ public class LightCustomerTaskManagerBean extends BaseLightManagerBean implement
         }
         
         if (!StringUtils.isNull(orderClause)) {
-            sql += orderClause;
+            sql += " " + orderClause;
         }
         
         TypedQuery<CustomerTask> query = entityManager.createQuery(sql, CustomerTask.class);
