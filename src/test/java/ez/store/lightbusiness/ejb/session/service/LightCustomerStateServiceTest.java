@@ -2,6 +2,7 @@ package ez.store.lightbusiness.ejb.session.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import ez.store.lightbusiness.LightTestSupport;
 import ez.store.lightbusiness.ejb.entity.Customer;
@@ -31,6 +32,7 @@ public class LightCustomerStateServiceTest {
 		CustomerState state = add(3061L, "0", "Hot", "1");
 		assertNotNull(state.getCustomerStateId());
 		assertEquals("Hot", service.getCustomerStateById(3061L, "0", state.getCustomerStateId()).getStateName());
+		assertNull(service.getCustomerStateById(3060L, "0", state.getCustomerStateId()));
 	}
 
 	@Test

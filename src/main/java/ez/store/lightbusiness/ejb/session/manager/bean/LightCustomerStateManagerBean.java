@@ -100,6 +100,7 @@ public class LightCustomerStateManagerBean extends BaseLightManagerBean
 			query.setParameter("customerStateId", customerStateId);
 		}
 
-		return (CustomerState) query.getResultList().get(0);
+		List<?> list = query.getResultList();
+		return list.isEmpty() ? null : (CustomerState) list.get(0);
 	}
 }
