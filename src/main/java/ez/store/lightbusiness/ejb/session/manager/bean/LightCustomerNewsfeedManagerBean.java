@@ -184,6 +184,7 @@ public class LightCustomerNewsfeedManagerBean extends BaseLightManagerBean imple
 			query.executeUpdate();
 			return 0l;			
 		} catch (Exception e) {
+			e.printStackTrace();
 			return -1l;
 		}
 	}
@@ -234,13 +235,8 @@ public class LightCustomerNewsfeedManagerBean extends BaseLightManagerBean imple
 		List<CustomerNewsfeed> lst = queryCustomerNewsfeed.getResultList();
 		if (lst != null && lst.size()>0) {
 			CustomerNewsfeed c = lst.get(0);
-			sql = "update CustomerNewsfeed set numOfComment =:numOfComment, updDttm =:updDttm where newsfeedId = :newsfeedId";
-			Long numOfComment = 0l;
-			if (c.getNumOfComment() != null) {
-				numOfComment = c.getNumOfComment() - 1;
-			}
+			sql = "update CustomerNewsfeed set numOfComment = coalesce(numOfComment, 1) - 1, updDttm =:updDttm where newsfeedId = :newsfeedId";
 			query = entityManager.createQuery(sql);			
-			query.setParameter("numOfComment", numOfComment);
 			query.setParameter("newsfeedId", c.getNewsfeedId());	
 			query.setParameter("updDttm", new Date());
 			query.executeUpdate();

@@ -241,6 +241,7 @@ public class LightCustomerPostManagerBean extends BaseLightManagerBean
             entityManager.flush();
 
     	} catch (Exception e) {
+    		e.printStackTrace();
     		return -1;
     	}
 

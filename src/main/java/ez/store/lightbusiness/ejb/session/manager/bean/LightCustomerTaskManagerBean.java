@@ -908,6 +908,7 @@ public class LightCustomerTaskManagerBean extends BaseLightManagerBean implement
             
             return 0;
         } catch (Exception e) {
+            e.printStackTrace();
             return -1;
         }
     }
@@ -1502,6 +1503,7 @@ public class LightCustomerTaskManagerBean extends BaseLightManagerBean implement
 			entityManager.flush();
 			return 0L;
 		} catch(Exception ex) {
+			ex.printStackTrace();
 			return -1L;
 		}
 	}
