@@ -197,7 +197,7 @@ public class LightCustomerTaskServiceTest {
 		assertEquals(3, rows.size());
 		assertEquals("6110 user6110 1 2", rows.get(0).getAssignId() + " " + rows.get(0).getAssignUser() + " " + rows.get(0).getTaskType() + " " + rows.get(0).getCount());
 		assertEquals("6111 User 6111 1 1", rows.get(2).getAssignId() + " " + rows.get(2).getAssignName() + " " + rows.get(2).getTaskType() + " " + rows.get(2).getCount());
-		assertEquals(3, service.summaryCustomerTask(6031L, 6401L, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -1, null, null, groupBy, "", 0, 0).size());
+		assertEquals(3, service.summaryCustomerTask(6031L, 6401L, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -1, null, new Date(), groupBy.trim(), "", 0, 0).size());
 		rows = service.summaryCustomerTask(6031L, null, null, null, null, null, null, null, null, null, null, "binh", null, null, null, null, null, null, -1, null, null, groupBy, " order by assignId", 0, 0);
 		assertEquals(1, rows.size());
 		assertEquals(Long.valueOf(6111), rows.get(0).getAssignId());

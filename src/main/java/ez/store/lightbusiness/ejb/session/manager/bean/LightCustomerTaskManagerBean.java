@@ -1022,7 +1022,7 @@ public class LightCustomerTaskManagerBean extends BaseLightManagerBean implement
         }
         
         if (!StringUtils.isNull(groupByClause)) {
-            sql += groupByClause;
+            sql += " " + groupByClause;
         }
         
         if (!StringUtils.isNull(orderClause)) {
