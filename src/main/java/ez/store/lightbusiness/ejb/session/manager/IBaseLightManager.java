@@ -35,13 +35,13 @@ public interface IBaseLightManager  {
 
     long getCountAllObject(final Class entityClass, final Map<Criteria, Object> searchCriteria);
 
-    int updateObject(String entityName, String updateClause, Object oldValue, Map<Criteria, Object> searchCriteria);
+    int updateObject(String entityName, String updateKey, Object updateValue, Map<Criteria, Object> searchCriteria);
 
-    int updateObject(Class entityClass, String updateClause, Object oldValue, Map<Criteria, Object> searchCriteria);
+    int updateObject(Class entityClass, String updateKey, Object updateValue, Map<Criteria, Object> searchCriteria);
     
-    int updateObject(final String entityName, final Map<Criteria, Object> updateClause, final Map<Criteria, Object> searchCriteria);
+    int updateObject(final String entityName, final Map<Criteria, Object> updateCriteria, final Map<Criteria, Object> searchCriteria);
 
-    int updateObject(final Class entityClass, final Map<Criteria, Object> updateClause, final Map<Criteria, Object> searchCriteria);
+    int updateObject(final Class entityClass, final Map<Criteria, Object> updateCriteria, final Map<Criteria, Object> searchCriteria);
     
     /**
      * This overload takes Object, so a String name binds here. A Class argument binds to the more
@@ -49,7 +49,7 @@ public interface IBaseLightManager  {
      */
     void remove(Object entityName, Object id);
 
-    void remove(Class entity, Object id);
+    void remove(Class entityClass, Object id);
     
     String checkConnection();
 

@@ -7,6 +7,6 @@ public interface ILightCustomerFollowersManager extends IBaseLightManager {
 	/**
 	 * Returns long, unlike the int from IBaseLightManager.updateObject.
 	 */
-	long updateDealByFollowerId(final Long dealId, final Long id, final User user, final String conn);
+	long updateDealByFollowerId(final Long followerId, final Long customerProjectId, final User user, final String updUser);
 
 }

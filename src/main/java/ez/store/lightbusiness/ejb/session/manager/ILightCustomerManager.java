@@ -27,235 +27,221 @@ import java.util.List;
  * (Long ids, Date bounds, String codes). Swapped arguments therefore compile without complaint,
  * and the notes below mark where order or type differs between related methods. Boxed parameters
  * (Long, Integer, Date, String) accept null, but the primitive ones (boolean flags, int paging and
- * counts, long fcount) always need a value.
+ * counts, long locationId) always need a value.
  */
 public interface ILightCustomerManager extends IBaseLightManager {
-	public CustomerSubscriber registerCustomerSubscriber(CustomerSubscriber cs);
+	public CustomerSubscriber registerCustomerSubscriber(CustomerSubscriber customerSubscriber);
 
 	/**
-	 * Each location operation takes one String, not a list. Only the calls that remove or
-	 * deactivate (deleteLocation, inactiveLocation) take the updating user's id.
+	 * Each location operation is keyed by the accountNo String. Only the calls that remove or
+	 * deactivate (deleteLocation, inactiveLocation) also take a locationId.
 	 */
-	public void insertLocation(String lstLocaltionId);
-	public void deleteLocation(String lstLocaltionId, Long updUserId);
-	public void activeLocation(String lstLocationId);
-	public void inactiveLocation(String lstLocationId, Long updUserId);
+	public void insertLocation(String accountNo);
+	public void deleteLocation(String accountNo, Long locationId);
+	public void activeLocation(String accountNo);
+	public void inactiveLocation(String accountNo, Long locationId);
 	
 	//Customer CRM function...
-	public List<ViewCrmCustomer> searchCrmCustomer(String customerCode, String customerName, Long customerTypeId, String phoneNumber, String mobileNumber
-			, String email, String contactName, String contactEmail, Long provinceId, Long districtId, Long wardId, Long helpFrom, String typeOfCare
-			, String typeOfCare2, String typeOfCare3, String typeOfCare4, String typeOfCare5, String facebook, String youtube, String instagram, String twitter, Long createdUserId
-			, Long followerId, Long statusId, Long statusSellId, boolean createdDateSearch, Long riskId, boolean dateOfBirthSearch, Long marriedId, Long hadChildrenId
-			, Long userRoleId, Long userProvinceId, Long userLocationId, Date createdDateFrom, Date createdDateTo, Date lastMobilePhoneChangedDateTo, Date lastMobilePhoneChangedDateFrom
-			, Date ezmobileRegisteredDateFrom, Date ezmobileRegisteredDateTo, Date lastEzmobileTransactionDateFrom, Date lastEzmobileTransactionDateTo
-			, Date lastWebTransactionDateFrom, Date lastWebTransactionDateTo, Date lastPrintTransactionDateFrom, Date lastPrintTransactionDateTo
-			, Date lastInstagramTransactionDateFrom, Date lastInstagramTransactionDateTo, Date activeEndDateFrom, Date activeEndDateTo
-			, Date nextFollowDateFrom, Date nextFollowDateTo, Date nextSendmailDateFrom, Date nextSendmailDateTo
-			, Date customerNextFollowDateFrom, Date customerNextFollowDateTo, Date lastFollowDateFrom, Date lastFollowDateTo, Date lastBuyDateFrom, Date lastBuyDateTo
-			, Date modifiedDateFrom, Date modifiedDateTo
-			, Date lastMiniwebTransactionDateFrom, Date lastMiniwebTransactionDateTo, Date effectiveDateStart, Date effectiveDateEnd
-			, Date nextCallCenterDateFrom, Date nextCallCenterDateTo
-			, Date nextMultichannelDateFrom, Date nextMultichannelDateTo
-			, Date lastLoginDateFrom, Date lastLoginDateTo, Date firstBuyDateFrom, Date firstBuyDateTo
-			, String bantStatusId, String bantNeedId, String bantAuthorityId, String bantTimeId, String bantBudgetId, String bantContentId, String bantProposeId
-			, String bantCompareId, String noCareStatusId, String reacarefullStatusId, String loseStatusId, String rejectStatusId, String taxCode
-			, String customerVoucher, String customerRoamNumber, Date vcOfficialDate, Date vcExpiredDate, String social
-			, int pageIndex, int pageSize
+	public List<ViewCrmCustomer> searchCrmCustomer(String keyword, String customerCode, Long customerCategoryId, String channelType, String companyTitle
+			, String companyTime, String companySize, String customerType, Long partnerId, Long locationType, Long industryId, Long subscriberId, String dispStatus
+			, String migrateStatus, String useStatus, String setupStatus, String needStatus, String successStatus, String quitReason, String holdStatus, String paymentPeriod, Long followerGroupId
+			, Long followerId, Long supportId, Long setupId, boolean viewAllFollower, Long bookOfficialId, boolean excludeOtherSignContract, Long userId, Long customerStateId
+			, Long countryId, Long stateId, Long districtId, Date fromRegDate, Date toRegDate, Date fromActivateDate, Date toActivateDate
+			, Date fromContractDate, Date toContractDate, Date fromOfficialDate, Date toOfficialDate
+			, Date fromSuspendDate, Date toSuspendDate, Date fromLoginDate, Date toLoginDate
+			, Date fromExpireDate, Date toExpireDate, Date fromNotifyDate, Date toNotifyDate
+			, Date fromLockDate, Date toLockDate, Date fromFollowDate, Date toFollowDate
+			, Date fromSupportDate, Date toSupportDate, Date fromSetupDate, Date toSetupDate, Date fromSuccessDate, Date toSuccessDate
+			, Date fromQualifiedDate, Date toQualifiedDate
+			, Date fromLastUpdateScoreDate, Date toLastUpdateScoreDate, Date fromCustomerSuccessDate, Date toCustomerSuccessDate
+			, Date fromCustomerStateDate, Date toCustomerStateDate
+			, Date fromLastUpgradeDate, Date toLastUpgradeDate
+			, Date fromLastDowngradeDate, Date toLastDowngradeDate, Date fromLastInviteDate, Date toLastInviteDate
+			, String assignStatus, String workingStatus, String utmSource, String utmMedium, String utmContent, String utmCampaign, String leadStatus
+			, String leadScore, String isPromoter, String customerSuccessStatus, String warvStatus, String originChannelType, String deviceType
+			, String saleZoneIds, String sqlStatus, Date fromSqlDate, Date toSqlDate, String orderClause
+			, int itemsPerPage, int currentPage
 		);
 	
 	/**
-	 * This overload does more than add firstServiceId. Here userRoleId sits right after
-	 * statusSellId, before createdDateSearch; in the first overload it comes after hadChildrenId.
-	 * Both lists are long runs of Long, Date and String, so a caller moving between overloads can
-	 * misplace an argument and still compile. As in every searchCrmCustomer/PreExpireDate/Target
-	 * list, lastMobilePhoneChangedDateTo comes before lastMobilePhoneChangedDateFrom.
+	 * This overload adds supportGroupId between followerId and supportId; otherwise it matches the
+	 * first overload. Both lists are long runs of Long, Date and String, so a caller moving
+	 * between overloads can misplace an argument and still compile.
 	 */
-	public List<ViewCrmCustomer> searchCrmCustomer(String customerCode, String customerName, Long customerTypeId, String phoneNumber, String mobileNumber
-			, String email, String contactName, String contactEmail, Long provinceId, Long districtId, Long wardId, Long helpFrom, String typeOfCare
-			, String typeOfCare2, String typeOfCare3, String typeOfCare4, String typeOfCare5, String facebook, String youtube, String instagram, String twitter
-			, Long createdUserId, Long followerId, Long statusId, Long statusSellId, Long userRoleId, boolean createdDateSearch, Long riskId
-			, boolean dateOfBirthSearch, Long marriedId, Long hadChildrenId, Long userProvinceId, Long userLocationId, Long firstServiceId, Date createdDateFrom, Date createdDateTo
-			, Date lastMobilePhoneChangedDateTo, Date lastMobilePhoneChangedDateFrom, Date ezmobileRegisteredDateFrom, Date ezmobileRegisteredDateTo
-			, Date lastEzmobileTransactionDateFrom, Date lastEzmobileTransactionDateTo, Date lastWebTransactionDateFrom, Date lastWebTransactionDateTo
-			, Date lastPrintTransactionDateFrom, Date lastPrintTransactionDateTo, Date lastInstagramTransactionDateFrom
-			, Date lastInstagramTransactionDateTo, Date activeEndDateFrom, Date activeEndDateTo, Date nextFollowDateFrom, Date nextFollowDateTo
-			, Date nextSendmailDateFrom, Date nextSendmailDateTo, Date customerNextFollowDateFrom, Date customerNextFollowDateTo
-			, Date lastFollowDateFrom, Date lastFollowDateTo, Date lastBuyDateFrom, Date lastBuyDateTo, Date modifiedDateFrom, Date modifiedDateTo
-			, Date lastMiniwebTransactionDateFrom, Date lastMiniwebTransactionDateTo, Date effectiveDateStart, Date effectiveDateEnd
-			, Date nextCallCenterDateFrom, Date nextCallCenterDateTo
-			, Date nextMultichannelDateFrom, Date nextMultichannelDateTo
-			, Date lastLoginDateFrom, Date lastLoginDateTo, Date firstBuyDateFrom, Date firstBuyDateTo
-			, String bantStatusId, String bantNeedId, String bantAuthorityId, String bantTimeId, String bantBudgetId, String bantContentId, String bantProposeId
-			, String bantCompareId, String noCareStatusId, String reacarefullStatusId, String loseStatusId, String rejectStatusId, String taxCode, String customerVoucher
-			, String customerRoamNumber, Date vcOfficialDate, Date vcExpiredDate, String social
-			, int pageIndex, int pageSize
+	public List<ViewCrmCustomer> searchCrmCustomer(String keyword, String customerCode, Long customerCategoryId, String channelType, String companyTitle
+			, String companyTime, String companySize, String customerType, Long partnerId, Long locationType, Long industryId, Long subscriberId, String dispStatus
+			, String migrateStatus, String useStatus, String setupStatus, String needStatus, String successStatus, String quitReason, String holdStatus, String paymentPeriod
+			, Long followerGroupId, Long followerId, Long supportGroupId, Long supportId, Long setupId, boolean viewAllFollower, Long bookOfficialId
+			, boolean excludeOtherSignContract, Long userId, Long customerStateId, Long countryId, Long stateId, Long districtId, Date fromRegDate, Date toRegDate
+			, Date fromActivateDate, Date toActivateDate, Date fromContractDate, Date toContractDate
+			, Date fromOfficialDate, Date toOfficialDate, Date fromSuspendDate, Date toSuspendDate
+			, Date fromLoginDate, Date toLoginDate, Date fromExpireDate
+			, Date toExpireDate, Date fromNotifyDate, Date toNotifyDate, Date fromLockDate, Date toLockDate
+			, Date fromFollowDate, Date toFollowDate, Date fromSupportDate, Date toSupportDate
+			, Date fromSetupDate, Date toSetupDate, Date fromSuccessDate, Date toSuccessDate, Date fromQualifiedDate, Date toQualifiedDate
+			, Date fromLastUpdateScoreDate, Date toLastUpdateScoreDate, Date fromCustomerSuccessDate, Date toCustomerSuccessDate
+			, Date fromCustomerStateDate, Date toCustomerStateDate
+			, Date fromLastUpgradeDate, Date toLastUpgradeDate
+			, Date fromLastDowngradeDate, Date toLastDowngradeDate, Date fromLastInviteDate, Date toLastInviteDate
+			, String assignStatus, String workingStatus, String utmSource, String utmMedium, String utmContent, String utmCampaign, String leadStatus
+			, String leadScore, String isPromoter, String customerSuccessStatus, String warvStatus, String originChannelType, String deviceType, String saleZoneIds
+			, String sqlStatus, Date fromSqlDate, Date toSqlDate, String orderClause
+			, int itemsPerPage, int currentPage
 		);
 	
 	/**
 	 * This does not mirror either searchCrmCustomer overload. It adds a
-	 * lastUpdateDateFrom/lastUpdateDateTo pair after firstBuyDateTo, drops social, firstServiceId
-	 * and paging, and keeps userRoleId after hadChildrenId as the first overload does. A filter
-	 * added to a search must be added here separately if the count is to honour it.
-	 * lastMobilePhoneChangedDateTo again precedes its From.
+	 * fromExtendDate/toExtendDate pair after toExpireDate, drops orderClause and paging, and has
+	 * no supportGroupId, as in the first overload. A filter added to a search must be added here
+	 * separately if the count is to honour it.
 	 */
-	public Long countCrmCustomer(String customerCode, String customerName, Long customerTypeId, String phoneNumber, String mobileNumber
-			, String email, String contactName, String contactEmail, Long provinceId, Long districtId, Long wardId, Long helpFrom, String typeOfCare
-			, String typeOfCare2, String typeOfCare3, String typeOfCare4, String typeOfCare5, String facebook, String youtube, String instagram, String twitter, Long createdUserId
-			, Long followerId, Long statusId, Long statusSellId, boolean createdDateSearch, Long riskId, boolean dateOfBirthSearch, Long marriedId, Long hadChildrenId
-			, Long userRoleId, Long userProvinceId, Long userLocationId, Date createdDateFrom, Date createdDateTo, Date lastMobilePhoneChangedDateTo, Date lastMobilePhoneChangedDateFrom
-			, Date ezmobileRegisteredDateFrom, Date ezmobileRegisteredDateTo, Date lastEzmobileTransactionDateFrom, Date lastEzmobileTransactionDateTo
-			, Date lastWebTransactionDateFrom, Date lastWebTransactionDateTo, Date lastPrintTransactionDateFrom, Date lastPrintTransactionDateTo
-			, Date lastInstagramTransactionDateFrom, Date lastInstagramTransactionDateTo, Date activeEndDateFrom, Date activeEndDateTo
-			, Date nextFollowDateFrom, Date nextFollowDateTo, Date nextSendmailDateFrom, Date nextSendmailDateTo
-			, Date customerNextFollowDateFrom, Date customerNextFollowDateTo, Date lastFollowDateFrom, Date lastFollowDateTo, Date lastBuyDateFrom, Date lastBuyDateTo
-			, Date modifiedDateFrom, Date modifiedDateTo
-			, Date lastMiniwebTransactionDateFrom, Date lastMiniwebTransactionDateTo, Date effectiveDateStart, Date effectiveDateEnd
-			, Date nextCallCenterDateFrom, Date nextCallCenterDateTo
-			, Date nextMultichannelDateFrom, Date nextMultichannelDateTo, Date lastLoginDateFrom, Date lastLoginDateTo
-			, Date firstBuyDateFrom, Date firstBuyDateTo, Date lastUpdateDateFrom, Date lastUpdateDateTo
-			, String bantStatusId, String bantNeedId, String bantAuthorityId, String bantTimeId, String bantBudgetId
-			, String bantContentId, String bantProposeId, String bantCompareId, String noCareStatusId, String reacarefullStatusId, String loseStatusId, String rejectStatusId, String taxCode
-			, String customerVoucher, String customerRoamNumber, Date vcOfficialDate, Date vcExpiredDate
+	public Long countCrmCustomer(String keyword, String customerCode, Long customerCategoryId, String channelType, String companyTitle
+			, String companyTime, String companySize, String customerType, Long partnerId, Long locationType, Long industryId, Long subscriberId, String dispStatus
+			, String migrateStatus, String useStatus, String setupStatus, String needStatus, String successStatus, String quitReason, String holdStatus, String paymentPeriod, Long followerGroupId
+			, Long followerId, Long supportId, Long setupId, boolean viewAllFollower, Long bookOfficialId, boolean excludeOtherSignContract, Long userId, Long customerStateId
+			, Long countryId, Long stateId, Long districtId, Date fromRegDate, Date toRegDate, Date fromActivateDate, Date toActivateDate
+			, Date fromContractDate, Date toContractDate, Date fromOfficialDate, Date toOfficialDate
+			, Date fromSuspendDate, Date toSuspendDate, Date fromLoginDate, Date toLoginDate
+			, Date fromExpireDate, Date toExpireDate, Date fromExtendDate, Date toExtendDate
+			, Date fromNotifyDate, Date toNotifyDate, Date fromLockDate, Date toLockDate
+			, Date fromFollowDate, Date toFollowDate, Date fromSupportDate, Date toSupportDate, Date fromSetupDate, Date toSetupDate
+			, Date fromSuccessDate, Date toSuccessDate
+			, Date fromQualifiedDate, Date toQualifiedDate, Date fromLastUpdateScoreDate, Date toLastUpdateScoreDate
+			, Date fromCustomerSuccessDate, Date toCustomerSuccessDate
+			, Date fromCustomerStateDate, Date toCustomerStateDate, Date fromLastUpgradeDate, Date toLastUpgradeDate
+			, Date fromLastDowngradeDate, Date toLastDowngradeDate, Date fromLastInviteDate, Date toLastInviteDate
+			, String assignStatus, String workingStatus, String utmSource, String utmMedium, String utmContent
+			, String utmCampaign, String leadStatus, String leadScore, String isPromoter, String customerSuccessStatus, String warvStatus, String originChannelType, String deviceType
+			, String saleZoneIds, String sqlStatus, Date fromSqlDate, Date toSqlDate
 		);
 	
 	/**
-	 * The creating user's id is passed separately from the view; insertCrmLead takes no such id.
+	 * locationId is passed separately from the view; insertCrmLead takes no such id.
 	 */
-	public Customer insertCrmCustomer(ViewCrmCustomer vCrmCustomer, Long updateCreatedUserId);
+	public Customer insertCrmCustomer(ViewCrmCustomer customer, Long locationId);
 	/**
-	 * Six primitive boolean flags follow changeRequest in a fixed order: SMS, email, Zalo,
-	 * Facebook, ERP, then isLocationChange. Every call must spell out each one, and a transposed
-	 * pair still compiles. This method returns a BigInteger, while the delete and state-change
-	 * methods return a primitive long.
+	 * Six primitive boolean flags follow oldUseStatus in a fixed order: migrate, updateSubcriber,
+	 * updateFollower, updateSupport, updateCheckBant, then updateSdr. Every call must spell out
+	 * each one, and a transposed pair still compiles. This method returns a BigInteger, while the
+	 * delete and state-change methods return a primitive long.
 	 */
-	public BigInteger updateCrmCustomer(BigInteger customerId, ViewCrmCustomer vCrmCustomer, String changeRequest, boolean sendNotifySMS
-			,boolean sendNotifyEmail, boolean sendNotifyZalo, boolean sendNotifyFacebook, boolean sendToERP, boolean isLocationChange);
+	public BigInteger updateCrmCustomer(BigInteger customerId, ViewCrmCustomer customer, String oldUseStatus, boolean migrate
+			,boolean updateSubcriber, boolean updateFollower, boolean updateSupport, boolean updateCheckBant, boolean updateSdr);
 	/**
 	 * deleteCrmCustomer and deleteLogicalCrmCustomer have identical signatures, so calling one in
 	 * place of the other is invisible to the compiler; only the name tells them apart. The same
 	 * holds for deleteCrmLead and deleteLogicalCrmLead.
 	 */
-	public long deleteCrmCustomer(BigInteger customerId, ViewCrmCustomer vCrmCustomer);
-	public long deleteLogicalCrmCustomer(BigInteger customerId, ViewCrmCustomer vCrmCustomer);
-	public Customer getCustomerByIdAndCode(BigInteger id, String nickname);
-	public List<Customer> searchByCodeAndPhoneAndEmail(BigInteger id, String username, String phone, String email);
-	public List<ViewCrmCustomer> scanExpireCustomer(Date pExpireDate);
+	public long deleteCrmCustomer(BigInteger customerId, ViewCrmCustomer customer);
+	public long deleteLogicalCrmCustomer(BigInteger customerId, ViewCrmCustomer customer);
+	public Customer getCustomerByIdAndCode(BigInteger customerId, String customerCode);
+	public List<Customer> searchByCodeAndPhoneAndEmail(BigInteger customerId, String customerCode, String contactPhone, String email);
+	public List<ViewCrmCustomer> scanExpireCustomer(Date expireDate);
 	public List<ViewCrmCustomerSubscriberFollower> releaseCustomer();
 	/**
-	 * followerId comes before currentFollowerId. Both are Long, so swapping them compiles.
+	 * followerId comes before followerGroupId. Both are Long, so swapping them compiles.
 	 */
-	public void updateFollower(Long followerId, Long currentFollowerId, String remark);
+	public void updateFollower(Long followerId, Long followerGroupId, String followerName);
 	public void scanHealthCustomer();
 	public void updateHoldStatus(BigInteger customerId, String holdStatus);
 	/**
-	 * Two User parameters, pCurrentUser and user, appear in that order, separated by clientIp.
-	 * They share a type, so swapping them compiles. assignerName is passed on its own beside them.
+	 * Two User parameters, assignSaleUser and user, appear in that order, separated by
+	 * assignCsAction. They share a type, so swapping them compiles.
 	 */
-	public void assignFollower(List<BigInteger> customerIds, String assignerName, User pCurrentUser, String clientIp, User user, String remark);
+	public void assignFollower(List<BigInteger> listCustomerId, String assignSaleAction, User assignSaleUser, String assignCsAction, User user, String updateUser);
 	
 	//Lead CRM function...
-	public List<ViewCrmLead> searchCrmLead(String leadCode, String leadName, String phoneNumber, String mobileNumber, String email, String contactName, Long helpFrom
-			, Long provinceId, Long districtId, String facebook, Long createdUserId, Long followerId, Long statusId, boolean createdDateSearch, Long userProvinceId, Long userRoleId
-			, Long wardId, Long customerTypeId, Long workingLocationId
-			, Date createdDateFrom, Date createdDateTo, Date modifiedDateFrom, Date modifiedDateTo, Date nextFollowDateFrom
-			, Date nextFollowDateTo, Date lastFollowDateFrom, Date lastFollowDateTo
-			, Date activeEndDateFrom, Date activeEndDateTo
-			, String bantStatusId, String bantNeedId, String bantAuthorityId, String bantTimeId, String bantBudgetId, String bantContentId
-			, String bantProposeId, String bantCompareId, String typeOfCare, String youtube, String instagram
-			, String twitter, Date createdDateMarketFrom, Date createdDateMarketTo, String lastSource, int pageIndex, int pageSize);
-	public Customer insertCrmLead(ViewCrmLead vCrmLead);
+	public List<ViewCrmLead> searchCrmLead(String keyword, String channelType, String companyTitle, String companyTime, String companySize, String customerType, Long partnerId
+			, Long locationType, Long industryId, String dispStatus, Long followerGroupId, Long followerId, Long sdrId, boolean viewAllFollower, Long userId, Long countryId
+			, Long stateId, Long districtId, Long customerStateId
+			, Date fromRegDate, Date toRegDate, Date fromFollowDate, Date toFollowDate, Date fromQualifiedDate
+			, Date toQualifiedDate, Date fromLastUpdateScoreDate, Date toLastUpdateScoreDate
+			, Date fromLastInviteDate, Date toLastInviteDate
+			, String assignStatus, String workingStatus, String utmSource, String utmMedium, String utmContent, String utmCampaign
+			, String leadStatus, String leadScore, String isPromoter, String warvStatus, String saleZoneIds
+			, String sqlStatus, Date fromSqlDate, Date toSqlDate, String orderClause, int itemsPerPage, int currentPage);
+	public Customer insertCrmLead(ViewCrmLead customer);
 	/**
-	 * sendMail comes before closeCampaign; both are primitive booleans.
+	 * updateFollower comes before updateSdr; both are primitive booleans.
 	 */
-	public BigInteger updateCrmLead(BigInteger leadId, ViewCrmLead vCrmLead, boolean sendMail, boolean closeCampaign);
-	public long deleteCrmLead(BigInteger leadId, ViewCrmLead vCrmLead);
-	public long deleteLogicalCrmLead(BigInteger leadId, ViewCrmLead vCrmLead);
+	public BigInteger updateCrmLead(BigInteger customerId, ViewCrmLead customer, boolean updateFollower, boolean updateSdr);
+	public long deleteCrmLead(BigInteger customerId, ViewCrmLead customer);
+	public long deleteLogicalCrmLead(BigInteger customerId, ViewCrmLead customer);
 	/**
-	 * This returns a primitive long. updUserServiceId, statusId, workplaceId and destinationId are
-	 * all Long, and bantReason and buyTimeCode are both String, so a swap within either group
+	 * This returns a primitive long. subscriberId, supportId, supportGroupId and locationId are
+	 * all Long, and supportUser and supportName are both String, so a swap within either group
 	 * compiles.
 	 */
-	public long migrateLeadToCustomer (ViewCrmLead pViewCrmLead, Long updUserServiceId, Long statusId, String bantReason, String buyTimeCode, Long workplaceId,
-			Long destinationId);
+	public long migrateLeadToCustomer (ViewCrmLead customer, Long subscriberId, Long supportId, String supportUser, String supportName, Long supportGroupId,
+			Long locationId);
 	
 	/**
-	 * top is a primitive int, so a limit must always be given.
+	 * num is a primitive int, so a limit must always be given.
 	 */
-	public List<ViewCrmCustomerSubscriberFollower> getLastCustomerFollower(Long followerId, int top);
-	public List<ViewCrmCustomerFollower> getAllByFollowerId(Long followerId);
-	public List<ViewCrmCustomerFollower> getAllByFollowerIdAndKeyword(Long followerId, String phoneNumberOrCode);	
-	public List<ViewCrmCustomerFollower> getFollowerByCustomerCode(String customerCode, String phoneEmail);
+	public List<ViewCrmCustomerSubscriberFollower> getLastCustomerFollower(Long userId, int num);
+	public List<ViewCrmCustomerFollower> getAllByFollowerId(Long userId);
+	public List<ViewCrmCustomerFollower> getAllByFollowerIdAndKeyword(Long userId, String keyword);	
+	public List<ViewCrmCustomerFollower> getFollowerByCustomerCode(String customerCode, String followerIsDefault);
 	
-	/**
-	 * Created dates can be given two ways: as the String pair createdStartDate/createdEndDate and
-	 * as the Date pair createdDateFrom/createdDateTo. statusId, province, daysExpired, daysRemain
-	 * and isUpgrade are Strings here, although related methods take statusId as a Long.
-	 */
-	public List<ViewCrmSubscriber> searchCustomerSubscriberExpire(String subscriberCode, Long helpFromId, String email, String phoneNumber
-			, String statusId, Long userProvinceId, Long followerId, Long workingLocationId, Long userRoleId
-			, String province, String createdStartDate, String createdEndDate, String daysExpired, String daysRemain, Long serviceId, Long customerTypeId
-			, Long customerId, boolean createdDateSearch, Long createdUserId
-			, Long createdLoginId, Long updatedUserId, Long updatedLoginId, Date startDateFrom, Date startDateTo
-			, Date endDateFrom, Date endDateTo, Date createdDateFrom, Date createdDateTo, Date modifiedDateFrom, Date modifiedDateTo
-			, String apApId, String clientId
-			, String isUpgrade
-			, int pageIndex, int pageSize
+	public List<ViewCrmSubscriber> searchCustomerSubscriberExpire(String keyword, Long customerCategoryId, String channelType, String companyTitle
+			, String customerType, Long partnerId, Long locationType, Long industryId, Long subscriberId
+			, String dispStatus, String useStatus, String setupStatus, String needStatus, String paymentPeriod, Long followerGroupId, Long followerId
+			, Long supportId, boolean viewAllFollower, Long userId
+			, Long customerStateId, Long countryId, Long stateId, Date fromRegDate, Date toRegDate
+			, Date fromContractDate, Date toContractDate, Date fromExpireDate, Date toExpireDate, Date fromExtendDate, Date toExtendDate
+			, String quitReason, String assignStatus
+			, String orderClause
+			, int itemsPerPage, int currentPage
 		);
 
 	/**
-	 * customerId is a Long here and in countCustomerExtend, while almost every other method keys
-	 * customers by BigInteger. Callers must narrow a BigInteger id first; longValueExact does this
-	 * and throws ArithmeticException if the id is outside the Long range. The search adds
-	 * extendNumber and paging after zoneCode, and the count stops at zoneCode; otherwise the two
-	 * lists line up.
+	 * This search adds orderClause and paging after assignStatus, and countCustomerExtend stops at
+	 * assignStatus; otherwise the two lists line up.
 	 */
-	public List<ViewCrmCustomerExtend> searchCustomerExtend(String subscriberCode, Long serviceId, String locationFullCode, String domainCode, String orderItemCode, Long createdUserId, Long customerId, Long userProvinceId
-			, String phoneNumber, String email, String username, String taxCode, Long customerTypeId, Long statusId, Long statusSMSId, boolean createdDateSearch, Long followerId, Long provinceId, Long districtId, Long wardId
-			, Date extendTrialDateFrom, Date extendTrialDateTo, Date startDateFrom, Date startDateTo, Date endDateFrom, Date endDateTo, Date modifiedDateFrom
-			, Date modifiedDateTo, String zoneCode, String extendNumber, int pageIndex, int pageSize);
-	public Long countCustomerExtend(String subscriberCode, Long serviceId, String locationFullCode, String domainCode, String orderItemCode, Long createdUserId, Long customerId, Long userProvinceId
-			, String phoneNumber, String email, String username, String taxCode, Long customerTypeId, Long statusId, Long statusSMSId, boolean createdDateSearch, Long followerId, Long provinceId, Long districtId, Long wardId
-			, Date extendTrialDateFrom, Date extendTrialDateTo, Date startDateFrom, Date startDateTo, Date endDateFrom, Date endDateTo, Date modifiedDateFrom
-			, Date modifiedDateTo, String zoneCode);
-	public long extendTrialCustomer(BigInteger customerId, ViewCrmCustomer vViewCrmCustomer, Long updUserId);
+	public List<ViewCrmCustomerExtend> searchCustomerExtend(String keyword, Long customerCategoryId, String channelType, String companyTitle, String customerType, Long partnerId, Long industryId, Long subscriberId
+			, String dispStatus, String useStatus, String setupStatus, String needStatus, Long followerGroupId, Long followerId, Long supportId, boolean viewAllFollower, Long userId, Long customerStateId, Long countryId, Long stateId
+			, Date fromRegDate, Date toRegDate, Date fromContractDate, Date toContractDate, Date fromExpireDate, Date toExpireDate, Date fromExtendDate
+			, Date toExtendDate, String assignStatus, String orderClause, int itemsPerPage, int currentPage);
+	public Long countCustomerExtend(String keyword, Long customerCategoryId, String channelType, String companyTitle, String customerType, Long partnerId, Long industryId, Long subscriberId
+			, String dispStatus, String useStatus, String setupStatus, String needStatus, Long followerGroupId, Long followerId, Long supportId, boolean viewAllFollower, Long userId, Long customerStateId, Long countryId, Long stateId
+			, Date fromRegDate, Date toRegDate, Date fromContractDate, Date toContractDate, Date fromExpireDate, Date toExpireDate, Date fromExtendDate
+			, Date toExtendDate, String assignStatus);
+	public long extendTrialCustomer(BigInteger customerId, ViewCrmCustomer customer, Long locationId);
 	/**
-	 * extenDays is a primitive int but extendRemain is a boxed Integer, so only extendRemain may
-	 * be null here. officialCustomer takes extendRemain as a primitive int, so passing a null
-	 * Integer into it throws NullPointerException on unboxing.
+	 * amount is a primitive int but numOfMonth is a boxed Integer, so only numOfMonth may be null
+	 * here.
 	 */
-	public long extendOfficialCustomer(BigInteger customerId, ViewCrmCustomer vViewCrmCustomer, Date updateExtendTrialDate
-			, Long updExtendCreatedUserId, BigInteger extId, int extenDays, String extendNote, Date newActiveEndDate
-			, Integer extendRemain, String ip);
-	public long extendOfficialCustomerTemp(BigInteger customerId, ViewCrmCustomer vViewCrmCustomer, Long updUserId);
+	public long extendOfficialCustomer(BigInteger customerId, ViewCrmCustomer customer, Date oldExpireDate
+			, Long locationId, BigInteger invoiceId, int amount, String paymentType, Date invoiceDate
+			, Integer numOfMonth, String invoiceCode);
+	public long extendOfficialCustomerTemp(BigInteger customerId, ViewCrmCustomer customer, Long locationId);
 	/**
-	 * This returns a Date rather than the long count the other lifecycle methods return.
-	 * extendRemain is a primitive int here, unlike the Integer in extendOfficialCustomer.
+	 * This returns a Date rather than the long count the other lifecycle methods return. numOfDay
+	 * is a primitive int.
 	 */
-	public Date officialCustomer(BigInteger customerId, ViewCrmCustomer vViewCrmCustomer, Long updUserId, String clientIp,
-			int extendRemain, Long extensionByUserId, String extendByUsername, CustomerSubscriberExtend customerSubsExtend);
+	public Date officialCustomer(BigInteger customerId, ViewCrmCustomer customer, Long refAccountId, String refUseStatus,
+			int numOfDay, Long locationId, String paymentType, CustomerSubscriberExtend customerSubscriberExtend);
 	
-	public long suspendCustomer(BigInteger customerId, ViewCrmCustomer vViewCrmCustomer);
-	public long returnCustomer(BigInteger customerId, ViewCrmCustomer vViewCrmCustomer);
-	public long activeCustomer(BigInteger customerId, ViewCrmCustomer vViewCrmCustomer, boolean isActive2);
-	public long inactiveCustomer(BigInteger customerId, ViewCrmCustomer vViewCrmCustomer);
-	public long changeUsernameCustomer(BigInteger customerId, ViewCrmCustomer vViewCrmCustomer);
+	public long suspendCustomer(BigInteger customerId, ViewCrmCustomer customer);
+	public long returnCustomer(BigInteger customerId, ViewCrmCustomer customer);
+	public long activeCustomer(BigInteger customerId, ViewCrmCustomer customer, boolean newRegister);
+	public long inactiveCustomer(BigInteger customerId, ViewCrmCustomer customer);
+	public long changeUsernameCustomer(BigInteger customerId, ViewCrmCustomer customer);
 	
 	/**Update customer scalability function -start*/
-	public void updatePageView(BigInteger customerId, String referer, Long referrerId, Long appId, Long pageUrlId, Long destPageUrlId
-			, String pageName, Date visitedDate, Date sessionStartDate);
+	public void updatePageView(BigInteger customerId, String customerCode, Long numOfWebVisit, Long numOfWebPageView, Long pageViewScore, Long leadScore
+			, String leadStatus, Date qualifiedDate, Date lastUpdateScoreDate);
 	/**
-	 * start_session_date and end_session_date are Strings, while fromDate and toDate at the end
-	 * are Date, so the type does not check the string dates' format. referrerId is the only Long
-	 * in the list.
+	 * leadScore is the only Long in the list.
 	 */
-	public void updateRefererData(BigInteger customerId, String zid, String utm_source, String utm_medium, String utm_campaign
-			, String utm_term, String utm_content, String org_source, String org_medium, String session_landing_page
-			, String start_session_date, String end_session_date, String channelGroup, String reffererDomain, String clientId
-			, Long referrerId, String campaignName, Date fromDate, Date toDate);
+	public void updateRefererData(BigInteger customerId, String initialRefererUrl, String initialRefererDomain, String initialOperatingSystem, String initialDevice
+			, String initialBrowser, String initialIpAddress, String initialMetaDescription, String landingPage, String channelType
+			, String utmSource, String utmMedium, String utmContent, String utmCampaign, String utmTerm
+			, Long leadScore, String leadStatus, Date qualifiedDate, Date lastUpdateScoreDate);
 	/**
-	 * lastLeadScore and lastUpdateDate are both Date, so their order must be kept.
+	 * qualifiedDate and lastUpdateScoreDate are both Date, so their order must be kept.
 	 */
-	public void updateLeadScore(BigInteger customerId, Long leadScore, String phone, Date lastLeadScore, Date lastUpdateDate);
+	public void updateLeadScore(BigInteger customerId, Long leadScore, String leadStatus, Date qualifiedDate, Date lastUpdateScoreDate);
 	public List<CustomerStatistic> getAllCustomerStatistics();
 	/**Update customer scalability function -end*/
 	
@@ -265,283 +251,261 @@ public interface ILightCustomerManager extends IBaseLightManager {
 	public boolean bookCustomer(ViewCrmCustomer vViewCrmCustomer);
 	
 	/**
-	 * clientId comes last here and in getCustomerSubscriberById, but first in
+	 * phone and email come second and third here, but first and second in
 	 * getAcountByPhoneEmailDomain and checkAcountByPhoneEmailDomain. All of them are Strings, so
 	 * reusing an argument list across these methods without reordering still compiles.
 	 */
-	public ViewCrmCustomerSubscriber getCustomerSubscriberByPhoneAndMail(String phoneNo, String mail, String clientId);
-	public ViewCrmCustomerSubscriber getCustomerSubscriberById(BigInteger id, String clientId);
-	public List<ViewCrmCustomerSubscriber> getCustomerSubscribersByUpdateDate(Date updateDate);
+	public ViewCrmCustomerSubscriber getCustomerSubscriberByPhoneAndMail(String inviteCode, String phone, String email);
+	public ViewCrmCustomerSubscriber getCustomerSubscriberById(BigInteger customerId, String customerCode);
+	public List<ViewCrmCustomerSubscriber> getCustomerSubscribersByUpdateDate(Date fromDate);
 	public List<ViewCrmCustomerSubscriber> getCustomerSubscribersByIsLead(boolean isLead);
 	/**
-	 * This returns an int rather than a boolean. phone comes before username, and both are String.
+	 * This returns an int rather than a boolean. phone comes before email, and both are String.
 	 */
-	public int checkRegisterAccount(String phone, String username);
+	public int checkRegisterAccount(String phone, String email);
 	/**
-	 * The types match checkAcountByPhoneEmailDomain, but here the third String is a username and
-	 * there it is sdomain.
+	 * The parameters and types match checkAcountByPhoneEmailDomain.
 	 */
-	public ViewCrmCustomerSubscriber getAcountByPhoneEmailDomain(String clientId, String phone, String username);
+	public ViewCrmCustomerSubscriber getAcountByPhoneEmailDomain(String phone, String email, String domain);
 	/**
 	 * This shares most parameters with inviteLeadRegisterAndActivateAccount. That method inserts
-	 * wardCode and address after districtCode and clientSubscriberId before salerCode, so every
-	 * shared parameter after districtCode sits at a different position. Nearly all of them are
+	 * customerCode and inviteCode after customerId and deviceType before utmSource, so every
+	 * shared parameter after customerId sits at a different position. Nearly all of them are
 	 * Strings, so putting the extra values in the wrong slot still compiles, with the later values
 	 * shifted.
 	 */
-	public long inviteLeadRegisterAccount(BigInteger leadId, String clientDomain, String locationId, String locationName
-			, String cityCode, String districtCode, Long provinceId, String customerPhone, Long userId, String bookingSourceUrl
-			, Long locationTypeId, Long ageGroupId, String pageUrl, String bookingCode, String bookingName, String bookingEmail
-			, String bookingPhone, String bookingFacebook, String bookingDescription, String businessAreaTypeName
-			, String salerCode, String salerMobilePhone, String noticeCode, String noticeSource, String hubspotId, String reffererDomain, String clientId
-			, Date startSessionDate, Date visitedDate, Date endSessionDate);
-	public long inviteLeadRegisterAndActivateAccount(BigInteger leadId, String clientDomain, String locationId, String locationName, String cityCode
-			, String districtCode, String wardCode, String address, Long provinceId, String customerPhone, Long userId, String bookingSourceUrl
-			, Long locationTypeId, Long ageGroupId, String pageUrl, String bookingCode, String bookingName, String bookingEmail
-			, String bookingPhone, String bookingFacebook, String bookingDescription, String businessAreaTypeName
-			, String clientSubscriberId
-			, String salerCode, String salerMobilePhone, String noticeCode, String noticeSource, String hubspotId, String reffererDomain, String clientId
-			, Date startSessionDate, Date visitedDate, Date endSessionDate);
-	public ViewCrmSubscriber getSubscriberByCustomerId(BigInteger customerId, String clientId);
-	public ViewCrmLead getViewCrmLeadById(BigInteger id, String clientId);
+	public long inviteLeadRegisterAccount(BigInteger customerId, String fullName, String phone, String email
+			, String customerType, String companyTitle, Long locationType, String locationName, Long subscriberId, String accountPassword
+			, Long stateId, Long countryId, String initialRefererUrl, String initialRefererDomain, String initialOperatingSystem, String initialIpAddress
+			, String initialGeoLocation, String initialLatitude, String initialLongitude, String initialBrowser
+			, String initialMetaDescription, String landingPage, String utmSource, String utmMedium, String utmContent, String utmCampaign, String utmTerm
+			, Date notifyDate, Date expireDate, Date lockDate);
+	public long inviteLeadRegisterAndActivateAccount(BigInteger customerId, String customerCode, String inviteCode, String fullName, String phone
+			, String email, String customerType, String companyTitle, Long locationType, String locationName, Long subscriberId, String accountPassword
+			, Long stateId, Long countryId, String initialRefererUrl, String initialRefererDomain, String initialOperatingSystem, String initialIpAddress
+			, String initialGeoLocation, String initialLatitude, String initialLongitude, String initialBrowser
+			, String initialMetaDescription
+			, String landingPage, String deviceType, String utmSource, String utmMedium, String utmContent, String utmCampaign, String utmTerm
+			, Date notifyDate, Date expireDate, Date lockDate);
+	public ViewCrmSubscriber getSubscriberByCustomerId(BigInteger customerId, String customerCode);
+	public ViewCrmLead getViewCrmLeadById(BigInteger customerId, String customerCode);
 	
 	/**
-	 * userId is a BigInteger while userId1 to userId4 are Long. followerCode1 to followerCode5 and
-	 * followerName1 to followerName5 are separate positional Strings. orderBy is a free String, so
-	 * the type does not limit its values. startDate and endDate come in addition to the named
-	 * From/To ranges.
+	 * orderClause is a free String, so the type does not limit its values.
 	 */
-	public List<ViewCrmCustomerInvoiceDetail> getSumaryTurnoverDetail(Long provinceId, Long districtId, String followerCode, String customerCode, String customerName, BigInteger subscriberId, Long helpFrom, Long customerTypeId, Long customerStatusId,
-			Long userRoleId, String phone, String email, BigInteger userId, Long salerRoleId, String followerCode1, String followerCode2, String followerCode3, String followerCode4, String followerCode5, Long userId1, Long userId2, Long userId3, Long userId4,
-			String followerName1, String followerName2, String followerName3, String followerName4, String followerName5, String contactName, String contractPhone, Long invoiceBuyDaysFrom,
-			Long invoiceBuyDaysTo, Long invoiceReminderDaysFrom, Long invoiceReminderDaysTo, Long invoiceWarningDaysFrom, Long invoiceWarningDaysTo, Long invoiceCutoffDaysFrom, Long invoiceCutoffDaysTo,
-			Date createdDateFrom, Date createdDateTo, Date modifiedDateFrom, Date modifiedDateTo, Date lastFollowDateFrom, Date lastFollowDateTo, Date nextFollowDateFrom, Date nextFollowDateTo, Date lastBuyDateFrom,
-			Date lastBuyDateTo, Date activeEndDateFrom, Date activeEndDateTo, Date orderCreateDateFrom, Date orderCreateDateTo, Date invoiceEndDateFrom, Date invoiceEndDateTo, String taxCode, String followerCodeStop, String followerNameStop,
-			String clientId, Date startDate, Date endDate, String followerStop, String orderBy, int pageIndex, int pageSize);
+	public List<ViewCrmCustomerInvoiceDetail> getSumaryTurnoverDetail(Long accountId, Long locationId, String invoiceType, String channelType, String productType, BigInteger productId, Long productCategoryId, Long manufactureId, Long areaId,
+			Long tableId, String regUser, String invoiceUser, BigInteger customerId, Long customerCategoryId, String customerChannelType, String companyTitle, String companyTime, String companySize, String customerType, Long partnerId, Long locationType, Long industryId, Long subscriberId,
+			String useStatus, String setupStatus, String needStatus, String successStatus, String quitReason, String holdStatus, String paymentPeriod, Long customerStateId,
+			Long countryId, Long stateId, Long districtId, Long followerId, Long followerGroupId, Long supportId, Long supportGroupId,
+			Date fromRegDate, Date toRegDate, Date fromActivateDate, Date toActivateDate, Date fromContractDate, Date toContractDate, Date fromOfficialDate, Date toOfficialDate, Date fromSuspendDate,
+			Date toSuspendDate, Date fromExpireDate, Date toExpireDate, Date fromFollowDate, Date toFollowDate, Date fromSupportDate, Date toSupportDate, String utmSource, String utmMedium, String utmContent,
+			String utmCampaign, Date fromInvoiceDate, Date toInvoiceDate, String groupByClause, String orderClause, int currentPage, int itemsPerPage);
 
-	public void migrateUpdateActiveLocation(List<CustomerSubscriber> subscribers);
-	public void updateLocationType(BigInteger customerId, Long locationTypeId, Long updateUserId);
+	public void migrateUpdateActiveLocation(List<CustomerSubscriber> listCustomerSubscribers);
+	public void updateLocationType(BigInteger customerId, Long locationType, Long locationId);
+	
+	public BigInteger findEzCustomerId(String customerCode);
+	/**
+	 * updateService is a primitive boolean that every call must supply.
+	 */
+	public void updateAccountProfile(String accountNo, String accountDomain, String fullName, String companyName, Long industryId,
+			String industryName, String email, Long stateId, String address, String contactPhone, String migrateUseStatus, String migrateStatus,
+			boolean updateService, String updateServiceCode, Long migrateSubscriberId);
 	
 	/**
-	 * This returns a BigInteger, but updateAccountProfile takes ezCusId as a String, so the result
-	 * must be converted before it is passed back.
+	 * stateId, zoneId and countryId are adjacent Longs, so swapping them compiles.
 	 */
-	public BigInteger findEzCustomerId(String providerId);
-	/**
-	 * provinceId, identityDate, birthDay and totalEmployee are Strings here, while gender,
-	 * userUpdatedCode and userType are Long. isCompany is a primitive boolean that every call must
-	 * supply.
-	 */
-	public void updateAccountProfile(String classification, String ezCusId, String providerId, String facebook, Long userUpdatedCode,
-			String identityNumber, String identityDate, Long gender, String birthDay, String buyerType, String provinceId, String totalEmployee,
-			boolean isCompany, String constRegNo, Long userType);
-	
-	/**
-	 * supporterId and customerSupporterId are both Long and sit among other Long ids, so they are
-	 * easy to swap.
-	 */
-	public void completeAccountProfile(BigInteger id, String customerVoucher, String customerRoamNumber, String taxCode,
-			String orderCode, String domainCode, Long supporterId, String orderItemCode, Long cityId, String socialId,
-			Long customerSupporterId, Long forgetPwdTypeId, Long multichanelCareId, String businessAreaCode,
-			String hubspotId);
+	public void completeAccountProfile(BigInteger ezCustomerId, String accountType, String companyName, String companyTitle,
+			String companySize, String companyTime, Long industryId, String industryName, Long locationType, String locationName,
+			Long stateId, Long zoneId, Long countryId, String address,
+			String email);
 
 	public void updateContactPhone(String customerCode, String contactPhone);
 	
 	/**
-	 * countMarketingLead takes the same list except marketSaleCode, which sits here between
-	 * customerCodeStop and sourceName. Apart from that and the paging, the two line up parameter
-	 * for parameter. dateCheck and existedCheck are primitive booleans.
+	 * countMarketingLead takes the same list without orderClause and the paging; the two line up
+	 * parameter for parameter. viewAllFollower and excludeOtherSignContract are primitive
+	 * booleans.
 	 */
-	public List<ViewCrmCustomer> searchMarketingLead(String customerCode, Long leadStatusId, String customerName, String phoneNumber, String email
-			, String campaignCode, String tiktokName, Long createdDateBy, Long startDateBy, Long endDateBy, Long noticeMethodId
-			, String sourceNameId, String createdDateTypeId, String lastActionTypeId, String ecommerceSourceId, String tikTokId,  String lineOaId, String sendingEmailNameId
-			, String sendingSmsNameId, String sendingZaloNameId, Long provinceId, Long districtId, Long serviceId, Long userId, boolean dateCheck, Long helpFrom, boolean existedCheck
-			, Long customerTypeId, Long customerId, Long createdUserId, Long existedUserId, Long followerId, Date existedDateFrom, Date existedDateTo
-			, Date createdDateFrom, Date createdDateTo, Date startDateFrom, Date startDateTo, Date endDateFrom, Date endDateTo, Date cancelDateFrom
-			, Date cancelDateTo, Date loseDateFrom, Date loseDateTo, Date reserveDateFrom, Date reserveDateTo, Date lastCrmNoteDateFrom, Date lastCrmNoteDateTo
-			, Date nextSendMailDateFrom, Date nextSendMailDateTo, Date firstBuyDateFrom, Date firstBuyDateTo, Date lastBuyDateFrom, Date lastBuyDateTo
-			, Date activedDateFrom, Date activedDateTo, Date step2DateFrom, Date step2DateTo, Date step3DateFrom, Date step3DateTo, Date step4DateFrom, Date step4DateTo
-			, Date step5DateFrom, Date step5DateTo, Date step6DateFrom, Date step6DateTo
-			, Date step7DateFrom, Date step7DateTo, Date step8DateFrom, Date step8DateTo, Date step9DateFrom, Date step9DateTo
-			, String temporaryStopId, String			shortName, String				taxCode, String	customerVoucher, String				customerRoamNumber
-			, String	companyStop, String	customerCodeStop, String marketSaleCode
-			, String sourceName, String lastSourceName, String hubspotId
-			, int pageIndex, int pageSize
+	public List<ViewCrmCustomer> searchMarketingLead(String keyword, Long customerCategoryId, String channelType, String companyTitle, String companyTime
+			, String companySize, String customerType, Long partnerId, Long locationType, Long industryId, Long subscriberId
+			, String dispStatus, String migrateStatus, String useStatus, String setupStatus, String needStatus,  String successStatus, String quitReason
+			, String holdStatus, String paymentPeriod, Long followerGroupId, Long followerId, Long supportId, Long setupId, boolean viewAllFollower, Long bookOfficialId, boolean excludeOtherSignContract
+			, Long userId, Long customerStateId, Long countryId, Long stateId, Long districtId, Date fromRegDate, Date toRegDate
+			, Date fromActivateDate, Date toActivateDate, Date fromContractDate, Date toContractDate, Date fromOfficialDate, Date toOfficialDate, Date fromSuspendDate
+			, Date toSuspendDate, Date fromLoginDate, Date toLoginDate, Date fromExpireDate, Date toExpireDate, Date fromNotifyDate, Date toNotifyDate
+			, Date fromLockDate, Date toLockDate, Date fromFollowDate, Date toFollowDate, Date fromSupportDate, Date toSupportDate
+			, Date fromSetupDate, Date toSetupDate, Date fromSuccessDate, Date toSuccessDate, Date fromQualifiedDate, Date toQualifiedDate, Date fromLastUpdateScoreDate, Date toLastUpdateScoreDate
+			, Date fromCustomerSuccessDate, Date toCustomerSuccessDate, Date fromCustomerStateDate, Date toCustomerStateDate
+			, Date fromLastUpgradeDate, Date toLastUpgradeDate, Date fromLastDowngradeDate, Date toLastDowngradeDate, Date fromLastInviteDate, Date toLastInviteDate
+			, String assignStatus, String			workingStatus, String				utmSource, String	utmMedium, String				utmContent
+			, String	utmCampaign, String	leadStatus, String leadScore
+			, String isPromoter, String customerSuccessStatus, String orderClause
+			, int itemsPerPage, int currentPage
 			);
 
-	/**
-	 * There is no marketSaleCode parameter, so this count cannot be narrowed by it the way
-	 * searchMarketingLead can.
-	 */
-	public long countMarketingLead(String customerCode, Long leadStatusId, String customerName, String phoneNumber, String email
-			, String campaignCode, String tiktokName ,Long createdDateBy, Long startDateBy, Long endDateBy, Long noticeMethodId
-			, String sourceNameId, String createdDateTypeId, String lastActionTypeId, String ecommerceSourceId, String tikTokId,  String lineOaId, String sendingEmailNameId
-			, String sendingSmsNameId, String sendingZaloNameId, Long provinceId, Long districtId, Long serviceId, Long userId, boolean dateCheck, Long helpFrom, boolean existedCheck
-			, Long customerTypeId, Long customerId, Long createdUserId, Long existedUserId, Long followerId, Date existedDateFrom, Date existedDateTo
-			, Date createdDateFrom, Date createdDateTo, Date startDateFrom, Date startDateTo, Date endDateFrom, Date endDateTo, Date cancelDateFrom
-			, Date cancelDateTo, Date loseDateFrom, Date loseDateTo, Date reserveDateFrom, Date reserveDateTo, Date lastCrmNoteDateFrom, Date lastCrmNoteDateTo
-			, Date nextSendMailDateFrom, Date nextSendMailDateTo, Date firstBuyDateFrom, Date firstBuyDateTo, Date lastBuyDateFrom, Date lastBuyDateTo
-			, Date activedDateFrom, Date activedDateTo, Date step2DateFrom, Date step2DateTo, Date step3DateFrom, Date step3DateTo, Date step4DateFrom, Date step4DateTo
-			, Date step5DateFrom, Date step5DateTo, Date step6DateFrom, Date step6DateTo
-			, Date step7DateFrom, Date step7DateTo, Date step8DateFrom, Date step8DateTo, Date step9DateFrom, Date step9DateTo
-			, String temporaryStopId, String			shortName, String				taxCode, String	customerVoucher, String				customerRoamNumber
-			, String	companyStop, String	customerCodeStop
-			, String sourceName, String lastSourceName, String hubspotId);
+	public long countMarketingLead(String keyword, Long customerCategoryId, String channelType, String companyTitle, String companyTime
+			, String companySize, String customerType ,Long partnerId, Long locationType, Long industryId, Long subscriberId
+			, String dispStatus, String migrateStatus, String useStatus, String setupStatus, String needStatus,  String successStatus, String quitReason
+			, String holdStatus, String paymentPeriod, Long followerGroupId, Long followerId, Long supportId, Long setupId, boolean viewAllFollower, Long bookOfficialId, boolean excludeOtherSignContract
+			, Long userId, Long customerStateId, Long countryId, Long stateId, Long districtId, Date fromRegDate, Date toRegDate
+			, Date fromActivateDate, Date toActivateDate, Date fromContractDate, Date toContractDate, Date fromOfficialDate, Date toOfficialDate, Date fromSuspendDate
+			, Date toSuspendDate, Date fromLoginDate, Date toLoginDate, Date fromExpireDate, Date toExpireDate, Date fromNotifyDate, Date toNotifyDate
+			, Date fromLockDate, Date toLockDate, Date fromFollowDate, Date toFollowDate, Date fromSupportDate, Date toSupportDate
+			, Date fromSetupDate, Date toSetupDate, Date fromSuccessDate, Date toSuccessDate, Date fromQualifiedDate, Date toQualifiedDate, Date fromLastUpdateScoreDate, Date toLastUpdateScoreDate
+			, Date fromCustomerSuccessDate, Date toCustomerSuccessDate, Date fromCustomerStateDate, Date toCustomerStateDate
+			, Date fromLastUpgradeDate, Date toLastUpgradeDate, Date fromLastDowngradeDate, Date toLastDowngradeDate, Date fromLastInviteDate, Date toLastInviteDate
+			, String assignStatus, String			workingStatus, String				utmSource, String	utmMedium, String				utmContent
+			, String	utmCampaign, String	leadStatus
+			, String leadScore, String isPromoter, String customerSuccessStatus);
 	
-	/**
-	 * lcusId is a Long, not the BigInteger used for customer ids elsewhere.
-	 */
-	public boolean checkInvite(Long lcusId, String phone, String code);
-	public Invite getInviteByPhoneAndEmail(Long lcusId, String phone, String inviteCode);
+	public boolean checkInvite(Long inviteId, String phone, String email);
+	public Invite getInviteByPhoneAndEmail(Long accountId, String phone, String email);
 	/**
 	 * Both searchInvitationLetter overloads take six parameters and differ only by type. A call
 	 * that passes bare null for every argument is ambiguous and does not compile; cast at least
 	 * one argument to select the overload.
 	 */
-	public List<Invite> searchInvitationLetter(Long inviteTypeId, Long lcusId, Long invitedType, String invitedName, String invitedEmail, String invitedCode);
-	public List<Invite> searchInvitationLetter(String rootUrl, String inviteCode, String clientId, Date startTime, Date endTime, String url);
+	public List<Invite> searchInvitationLetter(Long accountId, Long userId, Long locationId, String searchWord, String dispStatus, String orderClause);
+	public List<Invite> searchInvitationLetter(String accountNo, String searchWord, String dispStatus, Date fromDate, Date toDate, String orderClause);
 	/**
-	 * This returns nothing, while updateLastLoginDate returns an int; both are keyed by phone
+	 * This returns nothing, while updateLastLoginDate returns an int; both are keyed by account
 	 * number.
 	 */
-	public void updateLastLogoutDate(String phoneNumber, Date lastLogoutDate);
-	public int updateLastLoginDate(String phoneNumber, Date lastLoginDate);
+	public void updateLastLogoutDate(String accountNo, Date lastLogoutDate);
+	public int updateLastLoginDate(String accountNo, Date lastLoginDate);
 	/**
-	 * updatedUser and updatedIp are adjacent Strings after the Long updatedUserId, so swapping
+	 * partnerName and partnerEmployeem are adjacent Strings after the Long partnerId, so swapping
 	 * them compiles.
 	 */
-	public void updateChannelVE(BigInteger id, String channelVE, Long updatedUserId, String updatedUser, String updatedIp);
-	public List<ViewCrmCustomer> getCustomerByPhone (String phone);	
+	public void updateChannelVE(BigInteger customerId, String channelType, Long partnerId, String partnerName, String partnerEmployeem);
+	public List<ViewCrmCustomer> getCustomerByPhone (String phoneNumber);	
 	
 	/**
-	 * The parameters are the same, in the same order, as the first searchCrmCustomer overload,
-	 * except that tmpTaxCode takes the place of social before paging.
+	 * The parameters are the same, in the same order, as the first searchCrmCustomer overload.
 	 */
-	public List<ViewCrmCustomer> searchCrmCustomerPreExpireDate(String customerCode, String customerName, Long customerTypeId, String phoneNumber, String mobileNumber
-			, String email, String contactName, String contactEmail, Long provinceId, Long districtId, Long wardId, Long helpFrom, String typeOfCare , String typeOfCare2
-			, String typeOfCare3, String typeOfCare4, String typeOfCare5, String facebook, String youtube, String instagram, String twitter, Long createdUserId
-			, Long followerId, Long statusId, Long statusSellId, boolean createdDateSearch, Long riskId, boolean dateOfBirthSearch, Long marriedId, Long hadChildrenId
-			, Long userRoleId, Long userProvinceId, Long userLocationId, Date createdDateFrom, Date createdDateTo, Date lastMobilePhoneChangedDateTo, Date lastMobilePhoneChangedDateFrom
-			, Date ezmobileRegisteredDateFrom, Date ezmobileRegisteredDateTo, Date lastEzmobileTransactionDateFrom, Date lastEzmobileTransactionDateTo
-			, Date lastWebTransactionDateFrom, Date lastWebTransactionDateTo, Date lastPrintTransactionDateFrom, Date lastPrintTransactionDateTo
-			, Date lastInstagramTransactionDateFrom, Date lastInstagramTransactionDateTo, Date activeEndDateFrom, Date activeEndDateTo
-			, Date nextFollowDateFrom, Date nextFollowDateTo, Date nextSendmailDateFrom, Date nextSendmailDateTo
-			, Date customerNextFollowDateFrom, Date customerNextFollowDateTo, Date lastFollowDateFrom, Date lastFollowDateTo, Date lastBuyDateFrom, Date lastBuyDateTo
-			, Date modifiedDateFrom, Date modifiedDateTo
-			, Date lastMiniwebTransactionDateFrom, Date lastMiniwebTransactionDateTo, Date effectiveDateStart, Date effectiveDateEnd
-			, Date nextCallCenterDateFrom, Date nextCallCenterDateTo
-			, Date nextMultichannelDateFrom, Date nextMultichannelDateTo
-			, Date lastLoginDateFrom, Date lastLoginDateTo, Date firstBuyDateFrom, Date firstBuyDateTo
-			, String bantStatusId, String bantNeedId, String bantAuthorityId, String bantTimeId, String bantBudgetId, String bantContentId,
-			String bantProposeId, String bantCompareId, String noCareStatusId, String reacarefullStatusId,
-			String loseStatusId, String rejectStatusId, String taxCode, String customerVoucher, String customerRoamNumber, Date vcOfficialDate, Date vcExpiredDate, String tmpTaxCode 
-			, int pageIndex, int pageSize);
+	public List<ViewCrmCustomer> searchCrmCustomerPreExpireDate(String keyword, String customerCode, Long customerCategoryId, String channelType, String companyTitle
+			, String companyTime, String companySize, String customerType, Long partnerId, Long locationType, Long industryId, Long subscriberId, String dispStatus , String migrateStatus
+			, String useStatus, String setupStatus, String needStatus, String successStatus, String quitReason, String holdStatus, String paymentPeriod, Long followerGroupId
+			, Long followerId, Long supportId, Long setupId, boolean viewAllFollower, Long bookOfficialId, boolean excludeOtherSignContract, Long userId, Long customerStateId
+			, Long countryId, Long stateId, Long districtId, Date fromRegDate, Date toRegDate, Date fromActivateDate, Date toActivateDate
+			, Date fromContractDate, Date toContractDate, Date fromOfficialDate, Date toOfficialDate
+			, Date fromSuspendDate, Date toSuspendDate, Date fromLoginDate, Date toLoginDate
+			, Date fromExpireDate, Date toExpireDate, Date fromNotifyDate, Date toNotifyDate
+			, Date fromLockDate, Date toLockDate, Date fromFollowDate, Date toFollowDate
+			, Date fromSupportDate, Date toSupportDate, Date fromSetupDate, Date toSetupDate, Date fromSuccessDate, Date toSuccessDate
+			, Date fromQualifiedDate, Date toQualifiedDate
+			, Date fromLastUpdateScoreDate, Date toLastUpdateScoreDate, Date fromCustomerSuccessDate, Date toCustomerSuccessDate
+			, Date fromCustomerStateDate, Date toCustomerStateDate
+			, Date fromLastUpgradeDate, Date toLastUpgradeDate
+			, Date fromLastDowngradeDate, Date toLastDowngradeDate, Date fromLastInviteDate, Date toLastInviteDate
+			, String assignStatus, String workingStatus, String utmSource, String utmMedium, String utmContent, String utmCampaign,
+			String leadStatus, String leadScore, String isPromoter, String customerSuccessStatus,
+			String warvStatus, String originChannelType, String deviceType, String saleZoneIds, String sqlStatus, Date fromSqlDate, Date toSqlDate, String orderClause 
+			, int itemsPerPage, int currentPage);
 	
 	/**
-	 * The order and types are identical to searchCrmCustomerPreExpireDate, including tmpTaxCode,
-	 * so a call can move between the two without touching its arguments.
+	 * The order and types are identical to searchCrmCustomerPreExpireDate, so a call can move
+	 * between the two without touching its arguments.
 	 */
-	public List<ViewCrmCustomer> searchCrmCustomerTarget(String customerCode, String customerName, Long customerTypeId, String phoneNumber, String mobileNumber
-			, String email, String contactName, String contactEmail, Long provinceId, Long districtId, Long wardId, Long helpFrom, String typeOfCare, String typeOfCare2
-			, String typeOfCare3, String typeOfCare4, String typeOfCare5, String facebook, String youtube, String instagram, String twitter
-			, Long createdUserId, Long followerId, Long statusId, Long statusSellId, boolean createdDateSearch, Long riskId
-			, boolean dateOfBirthSearch, Long marriedId, Long hadChildrenId, Long userRoleId, Long userProvinceId, Long userLocationId, Date createdDateFrom, Date createdDateTo
-			, Date lastMobilePhoneChangedDateTo, Date lastMobilePhoneChangedDateFrom, Date ezmobileRegisteredDateFrom, Date ezmobileRegisteredDateTo
-			, Date lastEzmobileTransactionDateFrom, Date lastEzmobileTransactionDateTo, Date lastWebTransactionDateFrom, Date lastWebTransactionDateTo
-			, Date lastPrintTransactionDateFrom, Date lastPrintTransactionDateTo, Date lastInstagramTransactionDateFrom, Date lastInstagramTransactionDateTo, Date activeEndDateFrom, Date activeEndDateTo
-			, Date nextFollowDateFrom, Date nextFollowDateTo, Date nextSendmailDateFrom, Date nextSendmailDateTo, Date customerNextFollowDateFrom, Date customerNextFollowDateTo
-			, Date lastFollowDateFrom, Date lastFollowDateTo, Date lastBuyDateFrom, Date lastBuyDateTo, Date modifiedDateFrom, Date modifiedDateTo
-			, Date lastMiniwebTransactionDateFrom, Date lastMiniwebTransactionDateTo, Date effectiveDateStart, Date effectiveDateEnd
-			, Date nextCallCenterDateFrom, Date nextCallCenterDateTo
-			, Date nextMultichannelDateFrom, Date nextMultichannelDateTo
-			, Date lastLoginDateFrom, Date lastLoginDateTo, Date firstBuyDateFrom, Date firstBuyDateTo
-			, String bantStatusId, String bantNeedId, String bantAuthorityId, String bantTimeId, String bantBudgetId, String bantContentId
-			, String bantProposeId, String bantCompareId, String noCareStatusId, String reacarefullStatusId, String loseStatusId, String rejectStatusId, String taxCode
-			, String customerVoucher, String customerRoamNumber, Date vcOfficialDate, Date vcExpiredDate, String tmpTaxCode
-			, int pageIndex, int pageSize
+	public List<ViewCrmCustomer> searchCrmCustomerTarget(String keyword, String customerCode, Long customerCategoryId, String channelType, String companyTitle
+			, String companyTime, String companySize, String customerType, Long partnerId, Long locationType, Long industryId, Long subscriberId, String dispStatus, String migrateStatus
+			, String useStatus, String setupStatus, String needStatus, String successStatus, String quitReason, String holdStatus, String paymentPeriod
+			, Long followerGroupId, Long followerId, Long supportId, Long setupId, boolean viewAllFollower, Long bookOfficialId
+			, boolean excludeOtherSignContract, Long userId, Long customerStateId, Long countryId, Long stateId, Long districtId, Date fromRegDate, Date toRegDate
+			, Date fromActivateDate, Date toActivateDate, Date fromContractDate, Date toContractDate
+			, Date fromOfficialDate, Date toOfficialDate, Date fromSuspendDate, Date toSuspendDate
+			, Date fromLoginDate, Date toLoginDate, Date fromExpireDate, Date toExpireDate, Date fromNotifyDate, Date toNotifyDate
+			, Date fromLockDate, Date toLockDate, Date fromFollowDate, Date toFollowDate, Date fromSupportDate, Date toSupportDate
+			, Date fromSetupDate, Date toSetupDate, Date fromSuccessDate, Date toSuccessDate, Date fromQualifiedDate, Date toQualifiedDate
+			, Date fromLastUpdateScoreDate, Date toLastUpdateScoreDate, Date fromCustomerSuccessDate, Date toCustomerSuccessDate
+			, Date fromCustomerStateDate, Date toCustomerStateDate
+			, Date fromLastUpgradeDate, Date toLastUpgradeDate
+			, Date fromLastDowngradeDate, Date toLastDowngradeDate, Date fromLastInviteDate, Date toLastInviteDate
+			, String assignStatus, String workingStatus, String utmSource, String utmMedium, String utmContent, String utmCampaign
+			, String leadStatus, String leadScore, String isPromoter, String customerSuccessStatus, String warvStatus, String originChannelType, String deviceType
+			, String saleZoneIds, String sqlStatus, Date fromSqlDate, Date toSqlDate, String orderClause
+			, int itemsPerPage, int currentPage
 			);
 	/**
-	 * This overload is distinguished by groupId in second place. It carries
-	 * userProvinceSupporterId, socialId and bookingTimeFrom/bookingTimeTo after registerWebTimeTo;
-	 * the matching countCrmCustomer places these differently or omits them.
+	 * This overload is distinguished by userGroupId in second place. It carries supportGroupId
+	 * between followerId and supportId; the matching countCrmCustomer omits it.
 	 */
-	public List<ViewCrmCustomer> searchCrmCustomer(	String	customerCode			, Long	groupId		, String	customerName							,	Long customerTypeId
-			, String	phoneNumber				, String	mobileNumber							,	String	email
-			, String	contactPersonName		, String	contactPersonEmail					,	Long		provinceId
-			, Long		districtId				, Long		wardId									,	Long		helpFrom
-			, String	typeOfCare			, String	typeOfCare2						,	String	typeOfCare3
-			,	String	typeOfCare4	,	String	typeOfCare5			
-			,	String	facebook						,	String	youtube									,	String	instagram
-			, String	twitter							,	Long		userId									,	Long		followerId
-			, Long		statusId							,	Long		userRoleLoginId			,	Long		customerSupporterId
-			, Long		createdDateBy				, Long	userProvinceSupporterId
-			, boolean	createdDateSearch		, Long provinceAgencyId		, boolean	dateOfBirthSearch
-			, Long provinceLoginId, Long userProvinceid, Long localOfficeAgencyId, Long clientAgencyId, Long localOfficeRootId
-			, Date		statusDateFrom			, Date	statusDateTo					, Date		createdDateFrom
-			, Date		createdDateTo				, Date	updatedDateFrom				, Date		updatedDateTo
-			, Date		modifiedDateFrom		, Date	modifiedDateTo				, Date		startDateFrom
-			, Date		startDateTo					, Date	endDateFrom						,	Date		endDateTo
-			, Date		loggedDateFrom			, Date	loggedDateTo					, Date		reservationDateFrom
-			, Date		reservationDateTo		, Date	lastSentMailDateFrom		, Date		lastSentMailDateTo
-			, Date		nextSentMailDateFrom	, Date	nextSentMailDateTo		, Date		lastCrmNoteDateFrom
-			, Date		lastCrmNoteDateTo		, Date	nextCrmNoteDateFrom		, Date		nextCrmNoteDateTo
-			, Date		lastLocalOfficeCrmNoteDateFrom		, Date	lastLocalOfficeCrmNoteDateTo
-			, Date		lastStoreHelpUpdateTimeFrom	, Date	lastStoreHelpUpdateTimeTo
-			, Date		nextStoreCallDateFrom	, Date	nextStoreCallDateTo
-			, Date		lastStoreContactedDateFrom, Date		lastStoreContactedDateTo
-			, Date lastBuyDateFrom, Date lastBuyDateTo
-			, Date pageViewTimeFrom, Date pageViewTimeTo, Date invoiceBillingTimeFrom, Date invoiceBillingTimeTo
-			, Date registerWebTimeFrom, Date registerWebTimeTo
-			, String		sourceName
-			,	String	bantStatusId			,	String	bantNeedId					,	String	bantAuthorityId
-			, String	bantTimeId			, String	bantBudgetId					, String	bantContentId
-			, String	bantProposeId		, String	bantCompareId					, String	noCareStatusId
-			, String	reacarefullStatusId		, String	loseStatusId				, String	rejectStatusId
-			, String	taxCode , String customerVoucher, String customerRoamNumber
-			, Date bookingTimeFrom, Date bookingTimeTo, String socialId
-			, int pageIndex, int pageSize
+	public List<ViewCrmCustomer> searchCrmCustomer(	String	keyword			, Long	userGroupId		, String	customerCode							,	Long customerCategoryId
+			, String	channelType				, String	companyTitle							,	String	companyTime
+			, String	companySize		, String	customerType					,	Long		partnerId
+			, Long		locationType				, Long		industryId									,	Long		subscriberId
+			, String	dispStatus			, String	migrateStatus						,	String	useStatus
+			,	String	setupStatus	,	String	needStatus			
+			,	String	successStatus						,	String	quitReason									,	String	holdStatus
+			, String	paymentPeriod							,	Long		followerGroupId									,	Long		followerId
+			, Long		supportGroupId							,	Long		supportId			,	Long		checkBantId
+			, Long		sdrId				, Long	setupId
+			, boolean	viewAllFollower		, Long bookOfficialId		, boolean	excludeOtherSignContract
+			, Long userId, Long customerStateId, Long countryId, Long stateId, Long districtId
+			, Date		fromRegDate			, Date	toRegDate					, Date		fromActivateDate
+			, Date		toActivateDate				, Date	fromContractDate				, Date		toContractDate
+			, Date		fromOfficialDate		, Date	toOfficialDate				, Date		fromSuspendDate
+			, Date		toSuspendDate					, Date	fromLoginDate						,	Date		toLoginDate
+			, Date		fromExpireDate			, Date	toExpireDate					, Date		fromNotifyDate
+			, Date		toNotifyDate		, Date	fromLockDate		, Date		toLockDate
+			, Date		fromFollowDate	, Date	toFollowDate		, Date		fromSupportDate
+			, Date		toSupportDate		, Date	fromSetupDate		, Date		toSetupDate
+			, Date		fromSuccessDate		, Date	toSuccessDate
+			, Date		fromQualifiedDate	, Date	toQualifiedDate
+			, Date		fromLastUpdateScoreDate	, Date	toLastUpdateScoreDate
+			, Date		fromCustomerSuccessDate, Date		toCustomerSuccessDate
+			, Date fromCustomerStateDate, Date toCustomerStateDate
+			, Date fromLastUpgradeDate, Date toLastUpgradeDate, Date fromLastDowngradeDate, Date toLastDowngradeDate
+			, Date fromLastInviteDate, Date toLastInviteDate
+			, String		assignStatus
+			,	String	workingStatus			,	String	utmSource					,	String	utmMedium
+			, String	utmContent			, String	utmCampaign					, String	leadStatus
+			, String	leadScore		, String	isPromoter					, String	customerSuccessStatus
+			, String	warvStatus		, String	checkBantStatus				, String	originChannelType
+			, String	deviceType , String saleZoneIds, String sqlStatus
+			, Date fromSqlDate, Date toSqlDate, String orderClause
+			, int itemsPerPage, int currentPage
 		);
 	/**
-	 * This parallels the groupId searchCrmCustomer, but not exactly. It has no
-	 * userProvinceSupporterId after createdDateBy and no socialId, moves
-	 * bookingTimeFrom/bookingTimeTo ahead of sourceName, and adds
-	 * btTrueAssignedDateFrom/btTrueAssignedDateTo at the end. An argument list copied from the
-	 * search must be rearranged, not just trimmed of paging.
+	 * This parallels the userGroupId searchCrmCustomer, but not exactly. It has no supportGroupId
+	 * after followerId and adds fromExtendDate/toExtendDate after toExpireDate. An argument list
+	 * copied from the search must be rearranged, not just trimmed of orderClause and paging.
 	 */
-	public Long countCrmCustomer(	String customerCode			, Long	groupId		, String customerName							,	Long customerTypeId
-			, String	phoneNumber				, String	mobileNumber							,	String	email
-			, String	contactPersonName		, String	contactPersonEmail					,	Long		provinceId
-			, Long		districtId				, Long		wardId									, Long		helpFrom
-			, String	typeOfCare			, String	typeOfCare2						,	String	typeOfCare3
-			,	String	typeOfCare4	,	String	typeOfCare5			
-			,	String	facebook						,	String	youtube									,	String	instagram
-			, String	twitter							,	Long		userId									,	Long		followerId
-			, Long		statusId							,	Long		userRoleLoginId			,	Long		customerSupporterId
-			, Long		createdDateBy
-			, boolean	createdDateSearch		, Long provinceAgencyId		, boolean	dateOfBirthSearch
-			, Long provinceLoginId, Long userProvinceid, Long localOfficeAgencyId, Long clientAgencyId, Long localOfficeRootId
-			, Date		statusDateFrom			, Date	statusDateTo					, Date		createdDateFrom
-			, Date		createdDateTo				, Date	updatedDateFrom				, Date		updatedDateTo
-			, Date		modifiedDateFrom		, Date	modifiedDateTo				, Date		startDateFrom
-			, Date		startDateTo					, Date	endDateFrom						,	Date		endDateTo
-			, Date		loggedDateFrom			, Date	loggedDateTo					, Date		reservationDateFrom
-			, Date		reservationDateTo		, Date	lastSentMailDateFrom		, Date		lastSentMailDateTo
-			, Date		nextSentMailDateFrom	, Date	nextSentMailDateTo		, Date		lastCrmNoteDateFrom
-			, Date		lastCrmNoteDateTo		, Date	nextCrmNoteDateFrom		, Date		nextCrmNoteDateTo
-			, Date		lastLocalOfficeCrmNoteDateFrom		, Date	lastLocalOfficeCrmNoteDateTo
-			, Date		lastStoreHelpUpdateTimeFrom	, Date	lastStoreHelpUpdateTimeTo
-			, Date		nextStoreCallDateFrom	, Date	nextStoreCallDateTo
-			, Date		lastStoreContactedDateFrom, Date		lastStoreContactedDateTo
-			, Date lastBuyDateFrom, Date lastBuyDateTo
-			, Date pageViewTimeFrom, Date pageViewTimeTo, Date invoiceBillingTimeFrom, Date invoiceBillingTimeTo
-			, Date registerWebTimeFrom, Date registerWebTimeTo, Date bookingTimeFrom, Date bookingTimeTo
-			, String		sourceName
-			, String	bantStatusId			, String	bantNeedId					, String	bantAuthorityId
-			, String	bantTimeId			, String	bantBudgetId					, String	bantContentId
-			, String	bantProposeId		, String	bantCompareId					, String	noCareStatusId
-			, String	reacarefullStatusId		, String	loseStatusId				, String	rejectStatusId
-			, String	taxCode , String customerVoucher, String customerRoamNumber
-			, Date btTrueAssignedDateFrom, Date btTrueAssignedDateTo);
+	public Long countCrmCustomer(	String keyword			, Long	userGroupId		, String customerCode							,	Long customerCategoryId
+			, String	channelType				, String	companyTitle							,	String	companyTime
+			, String	companySize		, String	customerType					,	Long		partnerId
+			, Long		locationType				, Long		industryId									, Long		subscriberId
+			, String	dispStatus			, String	migrateStatus						,	String	useStatus
+			,	String	setupStatus	,	String	needStatus			
+			,	String	successStatus						,	String	quitReason									,	String	holdStatus
+			, String	paymentPeriod							,	Long		followerGroupId									,	Long		followerId
+			, Long		supportId							,	Long		checkBantId			,	Long		sdrId
+			, Long		setupId
+			, boolean	viewAllFollower		, Long bookOfficialId		, boolean	excludeOtherSignContract
+			, Long userId, Long customerStateId, Long countryId, Long stateId, Long districtId
+			, Date		fromRegDate			, Date	toRegDate					, Date		fromActivateDate
+			, Date		toActivateDate				, Date	fromContractDate				, Date		toContractDate
+			, Date		fromOfficialDate		, Date	toOfficialDate				, Date		fromSuspendDate
+			, Date		toSuspendDate					, Date	fromLoginDate						,	Date		toLoginDate
+			, Date		fromExpireDate			, Date	toExpireDate					, Date		fromExtendDate
+			, Date		toExtendDate		, Date	fromNotifyDate		, Date		toNotifyDate
+			, Date		fromLockDate	, Date	toLockDate		, Date		fromFollowDate
+			, Date		toFollowDate		, Date	fromSupportDate		, Date		toSupportDate
+			, Date		fromSetupDate		, Date	toSetupDate
+			, Date		fromSuccessDate	, Date	toSuccessDate
+			, Date		fromQualifiedDate	, Date	toQualifiedDate
+			, Date		fromLastUpdateScoreDate, Date		toLastUpdateScoreDate
+			, Date fromCustomerSuccessDate, Date toCustomerSuccessDate
+			, Date fromCustomerStateDate, Date toCustomerStateDate, Date fromLastUpgradeDate, Date toLastUpgradeDate
+			, Date fromLastDowngradeDate, Date toLastDowngradeDate, Date fromLastInviteDate, Date toLastInviteDate
+			, String		assignStatus
+			, String	workingStatus			, String	utmSource					, String	utmMedium
+			, String	utmContent			, String	utmCampaign					, String	leadStatus
+			, String	leadScore		, String	isPromoter					, String	customerSuccessStatus
+			, String	warvStatus		, String	checkBantStatus				, String	originChannelType
+			, String	deviceType , String saleZoneIds, String sqlStatus
+			, Date fromSqlDate, Date toSqlDate);
 	
 	
 	public List<CustomerFollower> getListCustomerFollowerByCustomerId(BigInteger customerId);
@@ -553,180 +517,180 @@ public interface ILightCustomerManager extends IBaseLightManager {
 	public List<CustomerFollower> getListCustomerFollowerDropByCustomerId(BigInteger customerId);
 	
 	/**
-	 * The parameter list, order and types are the same as the groupId countCrmCustomer and
+	 * The parameter list, order and types are the same as the userGroupId countCrmCustomer and
 	 * countCrmCustomerNotDrop; only the method name selects the variant.
 	 */
-	public Long countCrmCustomerDrop(String customerCode			, Long	groupId		, String customerName							,	Long customerTypeId
-			, String	phoneNumber				, String	mobileNumber							,	String	email
-			, String	contactPersonName		, String	contactPersonEmail					,	Long		provinceId
-			, Long		districtId				, Long		wardId									,	Long		helpFrom
-			, String	typeOfCare			, String	typeOfCare2						,	String	typeOfCare3
-			,	String	typeOfCare4	,	String	typeOfCare5			
-			,	String	facebook						,	String	youtube									,	String	instagram
-			, String	twitter							,	Long		userId									,	Long		followerId
-			, Long		statusId							,	Long		userRoleLoginId			,	Long		customerSupporterId
-			, Long		createdDateBy
-			, boolean	createdDateSearch		, Long provinceAgencyId		, boolean	dateOfBirthSearch
-			, Long provinceLoginId, Long userProvinceid, Long localOfficeAgencyId, Long clientAgencyId, Long localOfficeRootId
-			, Date		statusDateFrom			, Date	statusDateTo					, Date		createdDateFrom
-			, Date		createdDateTo				, Date	updatedDateFrom				, Date		updatedDateTo
-			, Date		modifiedDateFrom		, Date	modifiedDateTo				, Date		startDateFrom
-			, Date		startDateTo					, Date	endDateFrom						,	Date		endDateTo
-			, Date		loggedDateFrom			, Date	loggedDateTo					, Date		reservationDateFrom
-			, Date		reservationDateTo		, Date	lastSentMailDateFrom		, Date		lastSentMailDateTo
-			, Date		nextSentMailDateFrom	, Date	nextSentMailDateTo		, Date		lastCrmNoteDateFrom
-			, Date		lastCrmNoteDateTo		, Date	nextCrmNoteDateFrom		, Date		nextCrmNoteDateTo
-			, Date		lastLocalOfficeCrmNoteDateFrom		, Date	lastLocalOfficeCrmNoteDateTo
-			, Date		lastStoreHelpUpdateTimeFrom	, Date	lastStoreHelpUpdateTimeTo
-			, Date		nextStoreCallDateFrom	, Date	nextStoreCallDateTo
-			, Date		lastStoreContactedDateFrom, Date		lastStoreContactedDateTo
-			, Date lastBuyDateFrom, Date lastBuyDateTo
-			, Date pageViewTimeFrom, Date pageViewTimeTo, Date invoiceBillingTimeFrom, Date invoiceBillingTimeTo
-			, Date registerWebTimeFrom, Date registerWebTimeTo, Date bookingTimeFrom, Date bookingTimeTo
-			, String		sourceName
-			,	String	bantStatusId			,	String	bantNeedId					,	String	bantAuthorityId
-			, String	bantTimeId			, String	bantBudgetId					, String	bantContentId
-			, String	bantProposeId		, String	bantCompareId					, String	noCareStatusId
-			, String	reacarefullStatusId		, String	loseStatusId				, String	rejectStatusId
-			, String	taxCode , String customerVoucher, String customerRoamNumber
-			, Date btTrueAssignedDateFrom, Date btTrueAssignedDateTo);
+	public Long countCrmCustomerDrop(String keyword			, Long	userGroupId		, String customerCode							,	Long customerCategoryId
+			, String	channelType				, String	companyTitle							,	String	companyTime
+			, String	companySize		, String	customerType					,	Long		partnerId
+			, Long		locationType				, Long		industryId									,	Long		subscriberId
+			, String	dispStatus			, String	migrateStatus						,	String	useStatus
+			,	String	setupStatus	,	String	needStatus			
+			,	String	successStatus						,	String	quitReason									,	String	holdStatus
+			, String	paymentPeriod							,	Long		followerGroupId									,	Long		followerId
+			, Long		supportId							,	Long		checkBantId			,	Long		sdrId
+			, Long		setupId
+			, boolean	viewAllFollower		, Long bookOfficialId		, boolean	excludeOtherSignContract
+			, Long userId, Long customerStateId, Long countryId, Long stateId, Long districtId
+			, Date		fromRegDate			, Date	toRegDate					, Date		fromActivateDate
+			, Date		toActivateDate				, Date	fromContractDate				, Date		toContractDate
+			, Date		fromOfficialDate		, Date	toOfficialDate				, Date		fromSuspendDate
+			, Date		toSuspendDate					, Date	fromLoginDate						,	Date		toLoginDate
+			, Date		fromExpireDate			, Date	toExpireDate					, Date		fromExtendDate
+			, Date		toExtendDate		, Date	fromNotifyDate		, Date		toNotifyDate
+			, Date		fromLockDate	, Date	toLockDate		, Date		fromFollowDate
+			, Date		toFollowDate		, Date	fromSupportDate		, Date		toSupportDate
+			, Date		fromSetupDate		, Date	toSetupDate
+			, Date		fromSuccessDate	, Date	toSuccessDate
+			, Date		fromQualifiedDate	, Date	toQualifiedDate
+			, Date		fromLastUpdateScoreDate, Date		toLastUpdateScoreDate
+			, Date fromCustomerSuccessDate, Date toCustomerSuccessDate
+			, Date fromCustomerStateDate, Date toCustomerStateDate, Date fromLastUpgradeDate, Date toLastUpgradeDate
+			, Date fromLastDowngradeDate, Date toLastDowngradeDate, Date fromLastInviteDate, Date toLastInviteDate
+			, String		assignStatus
+			,	String	workingStatus			,	String	utmSource					,	String	utmMedium
+			, String	utmContent			, String	utmCampaign					, String	leadStatus
+			, String	leadScore		, String	isPromoter					, String	customerSuccessStatus
+			, String	warvStatus		, String	checkBantStatus				, String	originChannelType
+			, String	deviceType , String saleZoneIds, String sqlStatus
+			, Date fromSqlDate, Date toSqlDate);
 	
 	
 	/**
-	 * The list is the same as the groupId searchCrmCustomer and searchCrmCustomerNotDrop. Its
+	 * The list is the same as the userGroupId searchCrmCustomer and searchCrmCustomerNotDrop. Its
 	 * differences from countCrmCustomerDrop match those between the plain search and count.
 	 */
-	public List<ViewCrmCustomer> searchCrmCustomerDrop(	String	customerCode			, Long	groupId		, String	customerName							,	Long customerTypeId
-			, String	phoneNumber				, String	mobileNumber							,	String	email
-			, String	contactPersonName		, String	contactPersonEmail					,	Long		provinceId
-			, Long		districtId				, Long		wardId									,	Long		helpFrom
-			, String	typeOfCare			, String	typeOfCare2						,	String	typeOfCare3
-			,	String	typeOfCare4	,	String	typeOfCare5			
-			,	String	facebook						,	String	youtube									,	String	instagram
-			, String	twitter							,	Long		userId									,	Long		followerId
-			, Long		statusId							,	Long		userRoleLoginId			,	Long		customerSupporterId
-			, Long		createdDateBy				, Long	userProvinceSupporterId
-			, boolean	createdDateSearch		, Long provinceAgencyId		, boolean	dateOfBirthSearch
-			, Long provinceLoginId, Long userProvinceid, Long localOfficeAgencyId, Long clientAgencyId, Long localOfficeRootId
-			, Date		statusDateFrom			, Date	statusDateTo					, Date		createdDateFrom
-			, Date		createdDateTo				, Date	updatedDateFrom				, Date		updatedDateTo
-			, Date		modifiedDateFrom		, Date	modifiedDateTo				, Date		startDateFrom
-			, Date		startDateTo					, Date	endDateFrom						,	Date		endDateTo
-			, Date		loggedDateFrom			, Date	loggedDateTo					, Date		reservationDateFrom
-			, Date		reservationDateTo		, Date	lastSentMailDateFrom		, Date		lastSentMailDateTo
-			, Date		nextSentMailDateFrom	, Date	nextSentMailDateTo		, Date		lastCrmNoteDateFrom
-			, Date		lastCrmNoteDateTo		, Date	nextCrmNoteDateFrom		, Date		nextCrmNoteDateTo
-			, Date		lastLocalOfficeCrmNoteDateFrom		, Date	lastLocalOfficeCrmNoteDateTo
-			, Date		lastStoreHelpUpdateTimeFrom	, Date	lastStoreHelpUpdateTimeTo
-			, Date		nextStoreCallDateFrom	, Date	nextStoreCallDateTo
-			, Date		lastStoreContactedDateFrom, Date		lastStoreContactedDateTo
-			, Date lastBuyDateFrom, Date lastBuyDateTo
-			, Date pageViewTimeFrom, Date pageViewTimeTo, Date invoiceBillingTimeFrom, Date invoiceBillingTimeTo
-			, Date registerWebTimeFrom, Date registerWebTimeTo
-			, String		sourceName
-			,	String	bantStatusId			,	String	bantNeedId					,	String	bantAuthorityId
-			, String	bantTimeId			, String	bantBudgetId					, String	bantContentId
-			, String	bantProposeId		, String	bantCompareId					, String	noCareStatusId
-			, String	reacarefullStatusId		, String	loseStatusId				, String	rejectStatusId
-			, String	taxCode , String customerVoucher, String customerRoamNumber
-			, Date bookingTimeFrom, Date bookingTimeTo, String socialId
-			, int pageIndex, int pageSize
+	public List<ViewCrmCustomer> searchCrmCustomerDrop(	String	keyword			, Long	userGroupId		, String	customerCode							,	Long customerCategoryId
+			, String	channelType				, String	companyTitle							,	String	companyTime
+			, String	companySize		, String	customerType					,	Long		partnerId
+			, Long		locationType				, Long		industryId									,	Long		subscriberId
+			, String	dispStatus			, String	migrateStatus						,	String	useStatus
+			,	String	setupStatus	,	String	needStatus			
+			,	String	successStatus						,	String	quitReason									,	String	holdStatus
+			, String	paymentPeriod							,	Long		followerGroupId									,	Long		followerId
+			, Long		supportGroupId							,	Long		supportId			,	Long		checkBantId
+			, Long		sdrId				, Long	setupId
+			, boolean	viewAllFollower		, Long bookOfficialId		, boolean	excludeOtherSignContract
+			, Long userId, Long customerStateId, Long countryId, Long stateId, Long districtId
+			, Date		fromRegDate			, Date	toRegDate					, Date		fromActivateDate
+			, Date		toActivateDate				, Date	fromContractDate				, Date		toContractDate
+			, Date		fromOfficialDate		, Date	toOfficialDate				, Date		fromSuspendDate
+			, Date		toSuspendDate					, Date	fromLoginDate						,	Date		toLoginDate
+			, Date		fromExpireDate			, Date	toExpireDate					, Date		fromNotifyDate
+			, Date		toNotifyDate		, Date	fromLockDate		, Date		toLockDate
+			, Date		fromFollowDate	, Date	toFollowDate		, Date		fromSupportDate
+			, Date		toSupportDate		, Date	fromSetupDate		, Date		toSetupDate
+			, Date		fromSuccessDate		, Date	toSuccessDate
+			, Date		fromQualifiedDate	, Date	toQualifiedDate
+			, Date		fromLastUpdateScoreDate	, Date	toLastUpdateScoreDate
+			, Date		fromCustomerSuccessDate, Date		toCustomerSuccessDate
+			, Date fromCustomerStateDate, Date toCustomerStateDate
+			, Date fromLastUpgradeDate, Date toLastUpgradeDate, Date fromLastDowngradeDate, Date toLastDowngradeDate
+			, Date fromLastInviteDate, Date toLastInviteDate
+			, String		assignStatus
+			,	String	workingStatus			,	String	utmSource					,	String	utmMedium
+			, String	utmContent			, String	utmCampaign					, String	leadStatus
+			, String	leadScore		, String	isPromoter					, String	customerSuccessStatus
+			, String	warvStatus		, String	checkBantStatus				, String	originChannelType
+			, String	deviceType , String saleZoneIds, String sqlStatus
+			, Date fromSqlDate, Date toSqlDate, String orderClause
+			, int itemsPerPage, int currentPage
 		);
 	
 	/**
 	 * The parameter list is identical to searchCrmLead and searchCrmLeadNotDrop.
 	 */
-	public List<ViewCrmLead> searchCrmLeadDrop(String leadCode, String leadName, String phoneNumber, String mobileNumber, String email, String contactName, Long helpFrom
-			, Long provinceId, Long districtId, String facebook, Long createdUserId, Long followerId, Long statusId, boolean createdDateSearch, Long userProvinceId, Long userRoleId
-			, Long wardId, Long customerTypeId, Long workingLocationId
-			, Date createdDateFrom, Date createdDateTo, Date modifiedDateFrom, Date modifiedDateTo, Date nextFollowDateFrom
-			, Date nextFollowDateTo, Date lastFollowDateFrom, Date lastFollowDateTo
-			, Date activeEndDateFrom, Date activeEndDateTo
-			, String bantStatusId, String bantNeedId, String bantAuthorityId, String bantTimeId, String bantBudgetId, String bantContentId
-			, String bantProposeId, String bantCompareId, String typeOfCare, String youtube, String instagram
-			, String twitter, Date createdDateMarketFrom, Date createdDateMarketTo, String lastSource, int pageIndex, int pageSize);
+	public List<ViewCrmLead> searchCrmLeadDrop(String keyword, String channelType, String companyTitle, String companyTime, String companySize, String customerType, Long partnerId
+			, Long locationType, Long industryId, String dispStatus, Long followerGroupId, Long followerId, Long sdrId, boolean viewAllFollower, Long userId, Long countryId
+			, Long stateId, Long districtId, Long customerStateId
+			, Date fromRegDate, Date toRegDate, Date fromFollowDate, Date toFollowDate, Date fromQualifiedDate
+			, Date toQualifiedDate, Date fromLastUpdateScoreDate, Date toLastUpdateScoreDate
+			, Date fromLastInviteDate, Date toLastInviteDate
+			, String assignStatus, String workingStatus, String utmSource, String utmMedium, String utmContent, String utmCampaign
+			, String leadStatus, String leadScore, String isPromoter, String warvStatus, String saleZoneIds
+			, String sqlStatus, Date fromSqlDate, Date toSqlDate, String orderClause, int itemsPerPage, int currentPage);
 	
-	public Long countCrmCustomerNotDrop(String customerCode			, Long	groupId		, String customerName							,	Long customerTypeId
-			, String	phoneNumber				, String	mobileNumber							,	String	email
-			, String	contactPersonName		, String	contactPersonEmail					,	Long		provinceId
-			, Long		districtId				, Long		wardId									,	Long		helpFrom
-			, String	typeOfCare			, String	typeOfCare2						,	String	typeOfCare3
-			,	String	typeOfCare4	,	String	typeOfCare5			
-			,	String	facebook						,	String	youtube									,	String	instagram
-			, String	twitter							,	Long		userId									,	Long		followerId
-			, Long		statusId							,	Long		userRoleLoginId			,	Long		customerSupporterId
-			, Long		createdDateBy
-			, boolean	createdDateSearch		, Long provinceAgencyId		, boolean	dateOfBirthSearch
-			, Long provinceLoginId, Long userProvinceid, Long localOfficeAgencyId, Long clientAgencyId, Long localOfficeRootId
-			, Date		statusDateFrom			, Date	statusDateTo					, Date		createdDateFrom
-			, Date		createdDateTo				, Date	updatedDateFrom				, Date		updatedDateTo
-			, Date		modifiedDateFrom		, Date	modifiedDateTo				, Date		startDateFrom
-			, Date		startDateTo					, Date	endDateFrom						,	Date		endDateTo
-			, Date		loggedDateFrom			, Date	loggedDateTo					, Date		reservationDateFrom
-			, Date		reservationDateTo		, Date	lastSentMailDateFrom		, Date		lastSentMailDateTo
-			, Date		nextSentMailDateFrom	, Date	nextSentMailDateTo		, Date		lastCrmNoteDateFrom
-			, Date		lastCrmNoteDateTo		, Date	nextCrmNoteDateFrom		, Date		nextCrmNoteDateTo
-			, Date		lastLocalOfficeCrmNoteDateFrom		, Date	lastLocalOfficeCrmNoteDateTo
-			, Date		lastStoreHelpUpdateTimeFrom	, Date	lastStoreHelpUpdateTimeTo
-			, Date		nextStoreCallDateFrom	, Date	nextStoreCallDateTo
-			, Date		lastStoreContactedDateFrom, Date		lastStoreContactedDateTo
-			, Date lastBuyDateFrom, Date lastBuyDateTo
-			, Date pageViewTimeFrom, Date pageViewTimeTo, Date invoiceBillingTimeFrom, Date invoiceBillingTimeTo
-			, Date registerWebTimeFrom, Date registerWebTimeTo, Date bookingTimeFrom, Date bookingTimeTo
-			, String		sourceName
-			,	String	bantStatusId			,	String	bantNeedId					,	String	bantAuthorityId
-			, String	bantTimeId			, String	bantBudgetId					, String	bantContentId
-			, String	bantProposeId		, String	bantCompareId					, String	noCareStatusId
-			, String	reacarefullStatusId		, String	loseStatusId				, String	rejectStatusId
-			, String	taxCode , String customerVoucher, String customerRoamNumber
-			, Date btTrueAssignedDateFrom, Date btTrueAssignedDateTo);
+	public Long countCrmCustomerNotDrop(String keyword			, Long	userGroupId		, String customerCode							,	Long customerCategoryId
+			, String	channelType				, String	companyTitle							,	String	companyTime
+			, String	companySize		, String	customerType					,	Long		partnerId
+			, Long		locationType				, Long		industryId									,	Long		subscriberId
+			, String	dispStatus			, String	migrateStatus						,	String	useStatus
+			,	String	setupStatus	,	String	needStatus			
+			,	String	successStatus						,	String	quitReason									,	String	holdStatus
+			, String	paymentPeriod							,	Long		followerGroupId									,	Long		followerId
+			, Long		supportId							,	Long		checkBantId			,	Long		sdrId
+			, Long		setupId
+			, boolean	viewAllFollower		, Long bookOfficialId		, boolean	excludeOtherSignContract
+			, Long userId, Long customerStateId, Long countryId, Long stateId, Long districtId
+			, Date		fromRegDate			, Date	toRegDate					, Date		fromActivateDate
+			, Date		toActivateDate				, Date	fromContractDate				, Date		toContractDate
+			, Date		fromOfficialDate		, Date	toOfficialDate				, Date		fromSuspendDate
+			, Date		toSuspendDate					, Date	fromLoginDate						,	Date		toLoginDate
+			, Date		fromExpireDate			, Date	toExpireDate					, Date		fromExtendDate
+			, Date		toExtendDate		, Date	fromNotifyDate		, Date		toNotifyDate
+			, Date		fromLockDate	, Date	toLockDate		, Date		fromFollowDate
+			, Date		toFollowDate		, Date	fromSupportDate		, Date		toSupportDate
+			, Date		fromSetupDate		, Date	toSetupDate
+			, Date		fromSuccessDate	, Date	toSuccessDate
+			, Date		fromQualifiedDate	, Date	toQualifiedDate
+			, Date		fromLastUpdateScoreDate, Date		toLastUpdateScoreDate
+			, Date fromCustomerSuccessDate, Date toCustomerSuccessDate
+			, Date fromCustomerStateDate, Date toCustomerStateDate, Date fromLastUpgradeDate, Date toLastUpgradeDate
+			, Date fromLastDowngradeDate, Date toLastDowngradeDate, Date fromLastInviteDate, Date toLastInviteDate
+			, String		assignStatus
+			,	String	workingStatus			,	String	utmSource					,	String	utmMedium
+			, String	utmContent			, String	utmCampaign					, String	leadStatus
+			, String	leadScore		, String	isPromoter					, String	customerSuccessStatus
+			, String	warvStatus		, String	checkBantStatus				, String	originChannelType
+			, String	deviceType , String saleZoneIds, String sqlStatus
+			, Date fromSqlDate, Date toSqlDate);
 	
-	public List<ViewCrmCustomer> searchCrmCustomerNotDrop(	String	customerCode			, Long	groupId		, String	customerName							,	Long customerTypeId
-			, String	phoneNumber				, String	mobileNumber							,	String	email
-			, String	contactPersonName		, String	contactPersonEmail					,	Long		provinceId
-			, Long		districtId				, Long		wardId									,	Long		helpFrom
-			, String	typeOfCare			, String	typeOfCare2						,	String	typeOfCare3
-			,	String	typeOfCare4	,	String	typeOfCare5			
-			,	String	facebook						,	String	youtube									,	String	instagram
-			, String	twitter							,	Long		userId									,	Long		followerId
-			, Long		statusId							,	Long		userRoleLoginId			,	Long		customerSupporterId
-			, Long		createdDateBy				, Long	userProvinceSupporterId
-			, boolean	createdDateSearch		, Long provinceAgencyId		, boolean	dateOfBirthSearch
-			, Long provinceLoginId, Long userProvinceid, Long localOfficeAgencyId, Long clientAgencyId, Long localOfficeRootId
-			, Date		statusDateFrom			, Date	statusDateTo					, Date		createdDateFrom
-			, Date		createdDateTo				, Date	updatedDateFrom				, Date		updatedDateTo
-			, Date		modifiedDateFrom		, Date	modifiedDateTo				, Date		startDateFrom
-			, Date		startDateTo					, Date	endDateFrom						,	Date		endDateTo
-			, Date		loggedDateFrom			, Date	loggedDateTo					, Date		reservationDateFrom
-			, Date		reservationDateTo		, Date	lastSentMailDateFrom		, Date		lastSentMailDateTo
-			, Date		nextSentMailDateFrom	, Date	nextSentMailDateTo		, Date		lastCrmNoteDateFrom
-			, Date		lastCrmNoteDateTo		, Date	nextCrmNoteDateFrom		, Date		nextCrmNoteDateTo
-			, Date		lastLocalOfficeCrmNoteDateFrom		, Date	lastLocalOfficeCrmNoteDateTo
-			, Date		lastStoreHelpUpdateTimeFrom	, Date	lastStoreHelpUpdateTimeTo
-			, Date		nextStoreCallDateFrom	, Date	nextStoreCallDateTo
-			, Date		lastStoreContactedDateFrom, Date		lastStoreContactedDateTo
-			, Date lastBuyDateFrom, Date lastBuyDateTo
-			, Date pageViewTimeFrom, Date pageViewTimeTo, Date invoiceBillingTimeFrom, Date invoiceBillingTimeTo
-			, Date registerWebTimeFrom, Date registerWebTimeTo
-			, String		sourceName
-			,	String	bantStatusId			,	String	bantNeedId					,	String	bantAuthorityId
-			, String	bantTimeId			, String	bantBudgetId					, String	bantContentId
-			, String	bantProposeId		, String	bantCompareId					, String	noCareStatusId
-			, String	reacarefullStatusId		, String	loseStatusId				, String	rejectStatusId
-			, String	taxCode , String customerVoucher, String customerRoamNumber
-			, Date bookingTimeFrom, Date bookingTimeTo, String socialId
-			, int pageIndex, int pageSize
+	public List<ViewCrmCustomer> searchCrmCustomerNotDrop(	String	keyword			, Long	userGroupId		, String	customerCode							,	Long customerCategoryId
+			, String	channelType				, String	companyTitle							,	String	companyTime
+			, String	companySize		, String	customerType					,	Long		partnerId
+			, Long		locationType				, Long		industryId									,	Long		subscriberId
+			, String	dispStatus			, String	migrateStatus						,	String	useStatus
+			,	String	setupStatus	,	String	needStatus			
+			,	String	successStatus						,	String	quitReason									,	String	holdStatus
+			, String	paymentPeriod							,	Long		followerGroupId									,	Long		followerId
+			, Long		supportGroupId							,	Long		supportId			,	Long		checkBantId
+			, Long		sdrId				, Long	setupId
+			, boolean	viewAllFollower		, Long bookOfficialId		, boolean	excludeOtherSignContract
+			, Long userId, Long customerStateId, Long countryId, Long stateId, Long districtId
+			, Date		fromRegDate			, Date	toRegDate					, Date		fromActivateDate
+			, Date		toActivateDate				, Date	fromContractDate				, Date		toContractDate
+			, Date		fromOfficialDate		, Date	toOfficialDate				, Date		fromSuspendDate
+			, Date		toSuspendDate					, Date	fromLoginDate						,	Date		toLoginDate
+			, Date		fromExpireDate			, Date	toExpireDate					, Date		fromNotifyDate
+			, Date		toNotifyDate		, Date	fromLockDate		, Date		toLockDate
+			, Date		fromFollowDate	, Date	toFollowDate		, Date		fromSupportDate
+			, Date		toSupportDate		, Date	fromSetupDate		, Date		toSetupDate
+			, Date		fromSuccessDate		, Date	toSuccessDate
+			, Date		fromQualifiedDate	, Date	toQualifiedDate
+			, Date		fromLastUpdateScoreDate	, Date	toLastUpdateScoreDate
+			, Date		fromCustomerSuccessDate, Date		toCustomerSuccessDate
+			, Date fromCustomerStateDate, Date toCustomerStateDate
+			, Date fromLastUpgradeDate, Date toLastUpgradeDate, Date fromLastDowngradeDate, Date toLastDowngradeDate
+			, Date fromLastInviteDate, Date toLastInviteDate
+			, String		assignStatus
+			,	String	workingStatus			,	String	utmSource					,	String	utmMedium
+			, String	utmContent			, String	utmCampaign					, String	leadStatus
+			, String	leadScore		, String	isPromoter					, String	customerSuccessStatus
+			, String	warvStatus		, String	checkBantStatus				, String	originChannelType
+			, String	deviceType , String saleZoneIds, String sqlStatus
+			, Date fromSqlDate, Date toSqlDate, String orderClause
+			, int itemsPerPage, int currentPage
 		);
 	
-	public List<ViewCrmLead> searchCrmLeadNotDrop(String leadCode, String leadName, String phoneNumber, String mobileNumber, String email, String contactName, Long helpFrom
-			, Long provinceId, Long districtId, String facebook, Long createdUserId, Long followerId, Long statusId, boolean createdDateSearch, Long userProvinceId, Long userRoleId
-			, Long wardId, Long customerTypeId, Long workingLocationId
-			, Date createdDateFrom, Date createdDateTo, Date modifiedDateFrom, Date modifiedDateTo, Date nextFollowDateFrom
-			, Date nextFollowDateTo, Date lastFollowDateFrom, Date lastFollowDateTo
-			, Date activeEndDateFrom, Date activeEndDateTo
-			, String bantStatusId, String bantNeedId, String bantAuthorityId, String bantTimeId, String bantBudgetId, String bantContentId
-			, String bantProposeId, String bantCompareId, String typeOfCare, String youtube, String instagram
-			, String twitter, Date createdDateMarketFrom, Date createdDateMarketTo, String lastSource, int pageIndex, int pageSize);
+	public List<ViewCrmLead> searchCrmLeadNotDrop(String keyword, String channelType, String companyTitle, String companyTime, String companySize, String customerType, Long partnerId
+			, Long locationType, Long industryId, String dispStatus, Long followerGroupId, Long followerId, Long sdrId, boolean viewAllFollower, Long userId, Long countryId
+			, Long stateId, Long districtId, Long customerStateId
+			, Date fromRegDate, Date toRegDate, Date fromFollowDate, Date toFollowDate, Date fromQualifiedDate
+			, Date toQualifiedDate, Date fromLastUpdateScoreDate, Date toLastUpdateScoreDate
+			, Date fromLastInviteDate, Date toLastInviteDate
+			, String assignStatus, String workingStatus, String utmSource, String utmMedium, String utmContent, String utmCampaign
+			, String leadStatus, String leadScore, String isPromoter, String warvStatus, String saleZoneIds
+			, String sqlStatus, Date fromSqlDate, Date toSqlDate, String orderClause, int itemsPerPage, int currentPage);
 	
 	/**
 	 * The key is a Long account id, not the BigInteger customer id used by the two methods above.
@@ -735,48 +699,47 @@ public interface ILightCustomerManager extends IBaseLightManager {
 	
 	Long getTotalLocationCustomerActive();
 	/**
-	 * Both location counts are primitive ints, iLocationActive first; swapping them compiles.
+	 * Both location counts are primitive ints, totalLocation first; swapping them compiles.
 	 */
-	void updateLocationCustomerSubscriber(BigInteger customerId, int iLocationActive, int iOnlLocationActive);
+	void updateLocationCustomerSubscriber(BigInteger customerId, int totalLocation, int activeLocation);
 	List<ViewCrmCustomer> getAllCustomerByAccountId(Long accountId);
 	List<CustomerSubscriber> getAllCustomerSubscriberByCustomerId(BigInteger customerId);
 	List<CustomerSubscriberExtend> getAllCustomerSubscriberExtendByCustomerId(BigInteger customerId);
 	
-	List<User> getListUserCheckBant(Date startTime, Date endTime);
+	List<User> getListUserCheckBant(Date fromDate, Date toDate);
 	/**
-	 * This returns a List even when countResult is true. The flag is primitive, so every call
-	 * states it. userId precedes provinceId, and both are Long.
+	 * isQualified is primitive, so every call states it. accountId precedes checkbantId, and both
+	 * are Long.
 	 */
-	List<ViewCrmCustomer> getListCustomerByCheckbantId(Long userId,Long provinceId,boolean countResult, Date startTime, Date endTime);
-	List<ViewCrmCustomer> getListCustomerMarketing(Long provinceId,Date startTime, Date endTime);
+	List<ViewCrmCustomer> getListCustomerByCheckbantId(Long accountId,Long checkbantId,boolean isQualified, Date fromDate, Date toDate);
+	List<ViewCrmCustomer> getListCustomerMarketing(Long accountId,Date fromDate, Date toDate);
 	List<BigInteger> getListCustomerIdSubscriber();
 	/**
 	 * This takes a List<BigInteger>, the type getListCustomerIdSubscriber returns.
 	 */
-	void mergeCustomerSubscriber(List<BigInteger> customerId);
+	void mergeCustomerSubscriber(List<BigInteger> listCustomerId);
 	
-	public ViewCrmCustomerSubscriber checkAcountByPhoneEmailDomain(String clientId, String phone, String sdomain);
-	public Long searchCustomerSubsciberId(BigInteger customerId, Long userId);
+	public ViewCrmCustomerSubscriber checkAcountByPhoneEmailDomain(String phone, String email, String domain);
+	public Long searchCustomerSubsciberId(BigInteger customerId, Long locationId);
 	public ViewCrmCustomer getViewCrmCustomerById (BigInteger customerId);
 	/**
-	 * fcount is a primitive long and cannot be left null, and customerStatus is a free String.
+	 * locationId is a primitive long and cannot be left null, and statusActive is a free String.
 	 */
-	public void updateCustomerStatus(BigInteger customerId, String customerStatus, long fcount);
+	public void updateCustomerStatus(BigInteger ezCustomerId, String statusActive, long locationId);
 	
 	/** Báo cáo customer extend - start*/
-	Long countSummaryCustomerExtend(String clientId, Date startDate, Date endDate, String follower);
+	Long countSummaryCustomerExtend(String keyword, Date from, Date to, String paymentType);
 	/**
 	 * This takes the same four arguments in the same order as countSummaryCustomerExtend and
 	 * returns a single DTO rather than a list.
 	 */
-	CustomerExtendSummaryDTO summaryCustomerExtend(String clientId, Date startDate, Date endDate, String follower);
+	CustomerExtendSummaryDTO summaryCustomerExtend(String keyword, Date from, Date to, String paymentType);
 	/**
-	 * The order differs from countSummaryCustomerExtend and summaryCustomerExtend: follower comes
-	 * first and clientId fourth, where the other two take clientId first and follower fourth. Both
-	 * are Strings, so copying the count's arguments here unchanged compiles with the two swapped.
+	 * The first four arguments are the same, in the same order, as in countSummaryCustomerExtend
+	 * and summaryCustomerExtend; orderClause and paging follow.
 	 */
-	List<CustomerExtendSummaryDTO> searchSummaryCustomerExtend(String follower, Date startDate, Date endDate, String clientId, String token, int pageIndex, int pageSize);
-	List<SubCustomerExtendDTO> getSubCustomerExtend(BigInteger customerId, Long safeSubCode, String clientId);
+	List<CustomerExtendSummaryDTO> searchSummaryCustomerExtend(String keyword, Date from, Date to, String paymentType, String orderClause, int itemsPerPage, int currentPage);
+	List<SubCustomerExtendDTO> getSubCustomerExtend(BigInteger customerId, Long serviceId, String paymentType);
 	/** Báo cáo customer extend - end*/
 	
 }

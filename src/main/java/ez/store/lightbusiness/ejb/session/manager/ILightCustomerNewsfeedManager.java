@@ -9,54 +9,55 @@ import java.util.List;
 
 public interface ILightCustomerNewsfeedManager extends IBaseLightManager {
 	
-	List<CustomerNewsfeed> searchNewsfeed(Long id, Long typeId, String name, String content, BigInteger to, 
-			Long customerId, Long officeId, Long dealId, Long meetId, Long taskId, Date fromDate, Date toDate, String keyword, int start, int limit);
+	List<CustomerNewsfeed> searchNewsfeed(Long accountId, Long locationId, String newsfeedType, String keyword, BigInteger customerId, 
+			Long assignId, Long createId, Long followerId, Long supportId, Long setupId, Date fromDate, Date toDate, String orderClause, int itemsPerPage, int currentPage);
 	
 	/**
-	 * Takes exactly the same arguments as searchNewsfeed, start and limit included, so a count can
-	 * reuse the search call's argument list unchanged.
+	 * Takes exactly the same arguments as searchNewsfeed, itemsPerPage and currentPage included,
+	 * so a count can reuse the search call's argument list unchanged.
 	 */
-	Long countNewsfeed(Long id, Long typeId, String name, String content, BigInteger to, 
-			Long customerId, Long officeId, Long dealId, Long meetId, Long taskId, Date fromDate, Date toDate, String keyword, int start, int limit);
+	Long countNewsfeed(Long accountId, Long locationId, String newsfeedType, String keyword, BigInteger customerId, 
+			Long assignId, Long createId, Long followerId, Long supportId, Long setupId, Date fromDate, Date toDate, String orderClause, int itemsPerPage, int currentPage);
 	
-	List<CustomerNewsfeed> searchNewsfeedByCustomerProjectId(Long is, Long typeId, Long projectId, String status, int start, int limit);
+	List<CustomerNewsfeed> searchNewsfeedByCustomerProjectId(Long accountId, Long locationId, Long customerProjectId, String orderClause, int itemsPerPage, int currentPage);
 	
 	CustomerNewsfeed insertNewsfeed(CustomerNewsfeed customerNewsfeed);
 	
-	long updateNewsfeed(Long id, CustomerNewsfeed newsfeed);
+	long updateNewsfeed(Long newsfeedId, CustomerNewsfeed newsfeed);
 	
-	long deleteNewsfeed(Long id);
+	long deleteNewsfeed(Long newsfeedId);
 	
-	List<CustomerNewsfeed> getNewsFeedById(Long id);
+	List<CustomerNewsfeed> getNewsFeedById(Long newsfeedId);
 	
 	/**
 	 * updateLike and updateLikeComment share one signature, so only the method name decides which
 	 * is called.
 	 */
-	Long updateLike(Long likeBy, String objectType, Long objectId);
+	Long updateLike(Long newsfeedId, String likeUserId, Long numOfLike);
 	
 	CustomerComment insertComment(CustomerComment customerComment);
 	
-    List<CustomerComment> searchCustomerCommentByNewsfeedId(Long id);
+    List<CustomerComment> searchCustomerCommentByNewsfeedId(Long newsfeedId);
 	
-	Long countCustomerCommentByUserName(String createdBy, Date topDate, Date fromDate);
+	Long countCustomerCommentByUserName(String regUser, Date fromDate, Date toDate);
 	
 	Long deleteComment(CustomerComment customerComment);
 	
 	List<CustomerNewsfeed> getNewsFeedByOtherId(Long otherId, String type);
 	
-	List<CustomerComment> getCommentById(Long id);
+	List<CustomerComment> getCommentById(Long commentId);
 	
-	Long updateLikeComment(Long likeBy, String objectType, Long objectId);
+	Long updateLikeComment(Long commentId, String likeUserId, Long numOfLike);
 	
 	/**
-	 * These shorter search and count overloads drop dealId, meetId and taskId. Keep each
-	 * search/count pair's arguments in step.
+	 * These shorter search and count overloads take userId, ahead of assignId, in place of
+	 * createId, followerId, supportId and setupId. Keep each search/count pair's arguments in
+	 * step.
 	 */
-	List<CustomerNewsfeed> searchNewsfeed(Long id, Long typeId, String name, String content, BigInteger to, 
-			Long customerId, Long officeId, Date fromDate, Date toDate, String keyword, int start, int limit);
+	List<CustomerNewsfeed> searchNewsfeed(Long accountId, Long locationId, String newsfeedType, String keyword, BigInteger customerId, 
+			Long userId, Long assignId, Date fromDate, Date toDate, String orderClause, int itemsPerPage, int currentPage);
 	
-	Long countNewsfeed(Long id, Long typeId, String name, String content, BigInteger to, 
-			Long customerId, Long officeId, Date fromDate, Date toDate, String keyword, int start, int limit);
+	Long countNewsfeed(Long accountId, Long locationId, String newsfeedType, String keyword, BigInteger customerId, 
+			Long userId, Long assignId, Date fromDate, Date toDate, String orderClause, int itemsPerPage, int currentPage);
 
 }

@@ -7,16 +7,16 @@ import java.util.List;
 
 public interface ILightCustomerPostManager extends IBaseLightManager {
 
-	List<CustomerPost> searchPost(final Long id, final String title, final BigInteger content, final Long typeId,
-			final String keyword, final int start, final int limit);
+	List<CustomerPost> searchPost(final Long accountId, final String keyword, final BigInteger customerId, final Long postId,
+			final String orderClause, final int itemsPerPage, final int currentPage);
 
 	CustomerPost insertPost(final CustomerPost customerPost);
 
-	long updatePost(final Long id, final CustomerPost post);
+	long updatePost(final Long postId, final CustomerPost post);
 
 	/**
-	 * Unlike the other delete methods here, deletion also takes updateBy.
+	 * Unlike the other delete methods here, deletion also takes userId.
 	 */
-	long deletePost(final Long id, final Long updateBy);
+	long deletePost(final Long postId, final Long userId);
 
 }

@@ -18,76 +18,74 @@ public interface ILightCustomerProjectManager extends IBaseLightManager {
 	
 	CustomerProject insertCustomerProject(ViewCrmCustomerProject customerProject);
 
-	long updateCustomerProject(final Long id, final ViewCrmCustomerProject customerProject);
+	long updateCustomerProject(final Long customerProjectId, final ViewCrmCustomerProject customerProject);
 
-	long deleteCustomerProject(final Long id);
+	long deleteCustomerProject(final Long customerProjectId);
 
 	/**
-	 * isActive and isArchived are primitive booleans, so callers always supply a value and cannot
-	 * pass null to mean unset.
+	 * viewAllFollower and viewAllSupport are primitive booleans, so callers always supply a value
+	 * and cannot pass null to mean unset.
 	 */
-	List<ViewCrmCustomerProject> searchCustomerProject(final Long id, final String projectName, final String projectCode, 
-			final BigInteger customerId, final Long creditId, final Long projectVolumeId, final Long workingTypeId, 
-			final Long workingRoleId, final Long groupId, final Long accountId, final boolean isActive, 
-			final boolean isArchived, final List<Long> memberIds, final Long locationId,
-			final Date startValueFrom, final Date startValueTo, final Date endValueFrom, 
-			final Date endValueTo, final Date createdFrom, final Date createdTo, 
-			final Date updatedFrom, final Date updatedTo,
-			final String keyword, final int start, final int limit);
+	List<ViewCrmCustomerProject> searchCustomerProject(final Long accountId, final String keyword, final String projectType, 
+			final BigInteger customerId, final Long customerContactId, final Long projectStateId, final Long stageId, 
+			final Long followerId, final Long followerGroupId, final Long supportId, final boolean viewAllFollower, 
+			final boolean viewAllSupport, final List<Long> listFollowerIds, final Long userId,
+			final Date fromStartDate, final Date toStartDate, final Date fromEndDate, 
+			final Date toEndDate, final Date fromWonDate, final Date toWonDate, 
+			final Date fromLostDate, final Date toLostDate,
+			final String orderClause, final int itemsPerPage, final int currentPage);
 	
 	/**
-	 * Takes the same filters as the searchCustomerProject above, minus keyword, start and limit.
-	 * Keep the two lists in step so totals agree with the pages.
+	 * Takes the same filters as the searchCustomerProject above, minus orderClause, itemsPerPage
+	 * and currentPage. Keep the two lists in step so totals agree with the pages.
 	 */
-	Long getTotalRecordCustomerProject(final Long id, final String projectName, final String projectCode, 
-			final BigInteger customerId, final Long creditId, final Long projectVolumeId, final Long workingTypeId, 
-			final Long workingRoleId, final Long groupId, final Long accountId, final boolean isActive,
-			final boolean isArchived, final List<Long> memberIds, final Long locationId, 
-			final Date startValueFrom, final Date startValueTo, final Date endValueFrom, 
-			final Date endValueTo, final Date createdFrom, final Date createdTo,
-			final Date updatedFrom, final Date updatedTo);
+	Long getTotalRecordCustomerProject(final Long accountId, final String keyword, final String projectType, 
+			final BigInteger customerId, final Long customerContactId, final Long projectStateId, final Long stageId, 
+			final Long followerId, final Long followerGroupId, final Long supportId, final boolean viewAllFollower,
+			final boolean viewAllSupport, final List<Long> listFollowerIds, final Long userId, 
+			final Date fromStartDate, final Date toStartDate, final Date fromEndDate, 
+			final Date toEndDate, final Date fromWonDate, final Date toWonDate,
+			final Date fromLostDate, final Date toLostDate);
 	
-	List<CustomerProject> searchAllCustomerProjectByParameters(final Map<Criteria, Object> searchCriteria, final String orderByClause);
+	List<CustomerProject> searchAllCustomerProjectByParameters(final Map<Criteria, Object> mapParameters, final String orderClause);
 
 	List<CustomerProject> getCustomerProjectByCustomerId(final BigInteger customerId);
 
 	List<ViewCrmCustomerProject> getViewCrmCustomerProjectByCustomerId(final BigInteger customerId);
 
-	List<CustomerProject> getListCustomerProjectByCustomerContactId(final Long id);
+	List<CustomerProject> getListCustomerProjectByCustomerContactId(final Long customerContactId);
 	
 	/**
-	 * This overload inserts locNumber after locationId. That extra String is the only thing
-	 * telling it apart from the shorter overload.
+	 * This overload inserts regUser after userId. That extra String is the only thing telling it
+	 * apart from the shorter overload.
 	 */
-	List<ViewCrmCustomerProject> searchCustomerProject(final Long id, final String projectName, final String projectCode, 
-			final BigInteger customerId, final Long creditId, final Long projectVolumeId, final Long workingTypeId, 
-			final Long workingRoleId, final Long groupId, final Long accountId, final boolean isActive, 
-			final boolean isArchived, final List<Long> memberIds, final Long locationId, final String locNumber,
-			final Date startValueFrom, final Date startValueTo, final Date endValueFrom, 
-			final Date endValueTo, final Date createdFrom, final Date createdTo, 
-			final Date updatedFrom, final Date updatedTo,
-			final String keyword, final int start, final int limit);
+	List<ViewCrmCustomerProject> searchCustomerProject(final Long accountId, final String keyword, final String projectType, 
+			final BigInteger customerId, final Long customerContactId, final Long projectStateId, final Long stageId, 
+			final Long followerId, final Long followerGroupId, final Long supportId, final boolean viewAllFollower, 
+			final boolean viewAllSupport, final List<Long> listFollowerIds, final Long userId, final String regUser,
+			final Date fromStartDate, final Date toStartDate, final Date fromEndDate, 
+			final Date toEndDate, final Date fromWonDate, final Date toWonDate, 
+			final Date fromLostDate, final Date toLostDate,
+			final String orderClause, final int itemsPerPage, final int currentPage);
 
-	Long getTotalRecordCustomerProject(final Long id, final String projectName, final String projectCode,
-			final BigInteger customerId, final Long creditId, final Long projectVolumeId, final Long workingTypeId,
-			final Long workingRoleId, final Long groupId, final Long accountId, final boolean isActive,
-			final boolean isArchived, final List<Long> memberIds, final Long locationId, final String locNumber,
-			final Date startValueFrom, final Date startValueTo, final Date endValueFrom,
-			final Date endValueTo, final Date createdFrom, final Date createdTo,
-			final Date updatedFrom, final Date updatedTo);
+	Long getTotalRecordCustomerProject(final Long accountId, final String keyword, final String projectType,
+			final BigInteger customerId, final Long customerContactId, final Long projectStateId, final Long stageId,
+			final Long followerId, final Long followerGroupId, final Long supportId, final boolean viewAllFollower,
+			final boolean viewAllSupport, final List<Long> listFollowerIds, final Long userId, final String regUser,
+			final Date fromStartDate, final Date toStartDate, final Date fromEndDate,
+			final Date toEndDate, final Date fromWonDate, final Date toWonDate,
+			final Date fromLostDate, final Date toLostDate);
 
 	/**
-	 * Same filters as getTotalRecordCustomerProject with locNumber, except that the tenth
-	 * parameter is dealId instead of accountId. Both are Long, so a swapped argument compiles
-	 * silently.
+	 * Same filters as getTotalRecordCustomerProject with regUser.
 	 */
-	BigDecimal getTotalValueCustomerProject(final Long id, final String projectName, final String projectCode,
-			final BigInteger customerId, final Long creditId, final Long projectVolumeId, final Long workingTypeId,
-			final Long workingRoleId, final Long groupId, final Long dealId, final boolean isActive,
-			final boolean isArchived, final List<Long> memberIds, final Long locationId, final String locNumber,
-			final Date startValueFrom, final Date startValueTo, final Date endValueFrom,
-			final Date endValueTo, final Date createdFrom, final Date createdTo,
-			final Date updatedFrom, final Date updatedTo);
+	BigDecimal getTotalValueCustomerProject(final Long accountId, final String keyword, final String projectType,
+			final BigInteger customerId, final Long customerContactId, final Long projectStateId, final Long stageId,
+			final Long followerId, final Long followerGroupId, final Long supportId, final boolean viewAllFollower,
+			final boolean viewAllSupport, final List<Long> listFollowerIds, final Long userId, final String regUser,
+			final Date fromStartDate, final Date toStartDate, final Date fromEndDate,
+			final Date toEndDate, final Date fromWonDate, final Date toWonDate,
+			final Date fromLostDate, final Date toLostDate);
 
 	long updateCustomerStageId(final ViewCrmCustomerProject customerProject);
 

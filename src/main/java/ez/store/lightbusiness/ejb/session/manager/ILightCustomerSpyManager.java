@@ -6,13 +6,13 @@ import java.util.List;
 
 public interface ILightCustomerSpyManager extends IBaseLightManager {
 
-	List<CustomerSpy> searchCustomerSpy(Long id, String domain, String keyword, int start, int limit);
+	List<CustomerSpy> searchCustomerSpy(Long accountId, String keyword, String orderClause, int itemsPerPage, int currentPage);
 
 	CustomerSpy insertCustomerSpy(CustomerSpy customerSpy);
 
-	long updateCustomerSpy(Long id, CustomerSpy spy);
+	long updateCustomerSpy(Long customerSpyId, CustomerSpy spy);
 
-	long deleteCustomerSpy(final Long id);
+	long deleteCustomerSpy(final Long customerSpyId);
 
-	List<CustomerSpy> getCustomerSpyByIpAddress(final Long id, final Long orgId, final String createdBy);
+	List<CustomerSpy> getCustomerSpyByIpAddress(final Long accountId, final Long customerSpyId, final String ipAddress);
 }

@@ -6,11 +6,11 @@ import java.util.List;
 
 public interface ILightCustomerStateManager extends IBaseLightManager {
 
-	List<CustomerState> getCustomerStateByName(final Long id, final String name, final Long orgId, final String type);
+	List<CustomerState> getCustomerStateByName(final Long accountId, final String isDefault, final Long customerStateId, final String stateName);
 
-	long getCountAllCustomerHaveState(Long customerState);
+	long getCountAllCustomerHaveState(Long customerStateId);
 
-	List<CustomerState> searchCustomerState(final Long id, final String code, final String keyword);
+	List<CustomerState> searchCustomerState(final Long accountId, final String isDefault, final String keyword);
 
 	CustomerState addCustomerState(CustomerState customerState);
 
@@ -18,10 +18,10 @@ public interface ILightCustomerStateManager extends IBaseLightManager {
 	 * Update and delete return void, unlike the long results of other managers, so callers cannot
 	 * see how many rows changed.
 	 */
-	void updateCustomerState(final Long id, CustomerState customerState);
+	void updateCustomerState(final Long customerStateId, CustomerState customerState);
 
-	void deleteCustomerState(Long id);
+	void deleteCustomerState(Long customerStateId);
 
-	CustomerState getCustomerStateById(final Long id, final String type, final Long orgId);
+	CustomerState getCustomerStateById(final Long accountId, final String isDefault, final Long customerStateId);
 
 }

@@ -11,65 +11,66 @@ import java.util.List;
 public interface ILightCustomerTaskManager extends IBaseLightManager {
 
 	/**
-	 * reminderStatus is a primitive int, so unlike the other filters it cannot be left null.
+	 * taskPriority is a primitive int, so unlike the other filters it cannot be left null.
 	 */
-	List<CustomerTask> searchTask(final Long id, final Long meetId, final String title, final String content,
-			final String status, final BigInteger customerId, final Long creditId, final Long assigenId,
-			final Long projectVolumeId, final Long workingTypeId, final Long projectId, final Long locationId,
-			final String keyword, final Long accountId, final Date startValueFrom, final Date startValueTo, final Date endValueFrom,
-			final Date endValueTo, final String allDay, final int reminderStatus, final Date createdFrom,
-			final Date createdTo, final String orderByClause, final int start, final int limit);
+	List<CustomerTask> searchTask(final Long accountId, final Long locationType, final String channelType, final String taskType,
+			final String keyword, final BigInteger customerId, final Long assignId, final Long workflowId,
+			final Long createId, final Long followerId, final Long supportId, final Long setupId,
+			final String regUser, final Long approveId, final Date fromDueDate, final Date toDueDate, final Date fromReminderDate,
+			final Date toReminderDate, final String dispStatus, final int taskPriority, final Date fromDate,
+			final Date toDate, final String orderClause, final int itemsPerPage, final int currentPage);
 	
 	/**
-	 * At the positions of endValueFrom and endValueTo this takes startFrom and startTo, and it
-	 * adds fromDate and toDate. All of these are Date, so positional mix-ups compile.
+	 * This adds fromCompleteDate and toCompleteDate after fromDate and toDate. All four are Date,
+	 * so positional mix-ups compile.
 	 */
-	List<CustomerTask> searchTaskInDate(final Long id, final Long meetId, final String title, final String content,
-			final String status, final BigInteger customerId, final Long creditId, final Long assigenId,
-			final Long projectVolumeId, final Long workingTypeId, final Long projectId, final Long locationId,
-			final String keyword, final Long accountId, final Date startValueFrom, final Date startValueTo, final Date startFrom,
-			final Date startTo, final String allDay, final int reminderStatus, final Date createdFrom,
-			final Date createdTo, final Date fromDate, final Date toDate, final String orderByClause, final int start, final int limit);
+	List<CustomerTask> searchTaskInDate(final Long accountId, final Long locationType, final String channelType, final String taskType,
+			final String keyword, final BigInteger customerId, final Long assignId, final Long workflowId,
+			final Long createId, final Long followerId, final Long supportId, final Long setupId,
+			final String regUser, final Long approveId, final Date fromDueDate, final Date toDueDate, final Date fromReminderDate,
+			final Date toReminderDate, final String dispStatus, final int taskPriority, final Date fromDate,
+			final Date toDate, final Date fromCompleteDate, final Date toCompleteDate, final String orderClause, final int itemsPerPage, final int currentPage);
 	
 	CustomerTask insertTask(CustomerTask customerTask);
 	
 	List<CustomerTask> searchTaskGetByFeedbackId(Long feedbackId);
 
-	long updateTask(final Long id, final CustomerTask customerTask);
+	long updateTask(final Long taskId, final CustomerTask customerTask);
 	
-	long updateTaskByAssignId(final Long id, final User user, final String conn);
+	long updateTaskByAssignId(final Long assignId, final User user, final String updUser);
 
-	long deleteTask(final Long id);
-
-	/**
-	 * status is a List of strings here rather than one String, grouBy is added, and results are
-	 * CustomerTaskDTO rather than entities.
-	 */
-	List<CustomerTaskDTO> summaryCustomerTask(Long id, Long meetId, List<String> status, String title, BigInteger customerId, Long creditId, Long assigenId, 
-			Long projectVolumeId, Long workingTypeId, Long projectId, Long locationId, String keyword, Long accountId, Date startValueFrom, Date startValueTo, Date endValueFrom, Date endValueTo, String allDay,
-			int reminderStatus, Date createdFrom, Date createdTo, String orderByClause, String grouBy, int start, int limit);
+	long deleteTask(final Long taskId);
 
 	/**
-	 * This shorter overload omits projectVolumeId, workingTypeId and projectId. countTotalTask
-	 * takes exactly its filters, minus orderByClause, start and limit.
+	 * listTaskTypes is a List of strings here rather than one taskType String, groupByClause is
+	 * added before orderClause, and results are CustomerTaskDTO rather than entities.
 	 */
-	List<CustomerTask> searchTask(Long id, Long meetId, String title, String content, String status,
-			BigInteger customerId, Long creditId, Long assigenId, Long locationId, String keyword, Long accountId, Date startValueFrom,
-			Date startValueTo, Date endValueFrom, Date endValueTo, String allDay, int reminderStatus,
-			Date createdFrom, Date createdTo, String orderByClause, int start, int limit);
+	List<CustomerTaskDTO> summaryCustomerTask(Long accountId, Long locationId, List<String> listTaskTypes, String keyword, BigInteger customerId, Long assignId, Long workflowId, 
+			Long createId, Long followerId, Long supportId, Long setupId, String regUser, Long approveId, Date fromDueDate, Date toDueDate, Date fromReminderDate, Date toReminderDate, String dispStatus,
+			int taskPriority, Date fromDate, Date toDate, String groupByClause, String orderClause, int itemsPerPage, int currentPage);
 
-	Long countTotalTask(final Long id, final Long meetId, final String title, final String content, final String status,
-			final BigInteger customerId, final Long creditId, final Long assigenId, final Long locationId, final String keyword,
-			final Long accountId, final Date startValueFrom, final Date startValueTo, final Date endValueFrom,
-			final Date endValueTo, final String allDay, final int reminderStatus, final Date createdFrom,
-			final Date createdTo);
+	/**
+	 * This shorter overload takes userId, ahead of assignId, in place of createId, followerId,
+	 * supportId and setupId. countTotalTask takes exactly its filters, minus orderClause,
+	 * itemsPerPage and currentPage.
+	 */
+	List<CustomerTask> searchTask(Long accountId, Long locationType, String channelType, String taskType, String keyword,
+			BigInteger customerId, Long userId, Long assignId, Long workflowId, String regUser, Long approveId, Date fromDueDate,
+			Date toDueDate, Date fromReminderDate, Date toReminderDate, String dispStatus, int taskPriority,
+			Date fromDate, Date toDate, String orderClause, int itemsPerPage, int currentPage);
+
+	Long countTotalTask(final Long accountId, final Long locationType, final String channelType, final String taskType, final String keyword,
+			final BigInteger customerId, final Long userId, final Long assignId, final Long workflowId, final String regUser,
+			final Long approveId, final Date fromDueDate, final Date toDueDate, final Date fromReminderDate,
+			final Date toReminderDate, final String dispStatus, final int taskPriority, final Date fromDate,
+			final Date toDate);
 
 	/**
 	 * hasFirstCall takes a date range; hasLastCall takes a single date.
 	 */
-	boolean hasFirstCall(final BigInteger customerId, final String assignedTo, final Date startDateFrom,
-			final Date startDateTo);
+	boolean hasFirstCall(final BigInteger customerId, final String regUser, final Date fromDate,
+			final Date toDate);
 
-	boolean hasLastCall(final BigInteger customerId, final String assignedTo, final Date startDate);
+	boolean hasLastCall(final BigInteger customerId, final String regUser, final Date fromDate);
 
 }

@@ -6,15 +6,15 @@ public interface ILightFilterListManager extends IBaseLightManager{
 
 	FilterList addFilterList(FilterList filterList);
 
-	int updateFilterList(final Long id, FilterList filterList);
+	int updateFilterList(final Long filterListId, FilterList filterList);
 
-	FilterList getFilterListByFilterListId(final Long id);
+	FilterList getFilterListByFilterListId(final Long filterListId);
 
 	/**
-	 * Returns a single FilterList, not a list, for one object type, action and user.
+	 * Returns a single FilterList, not a list, for one filter name, screen and user.
 	 */
-	FilterList getListFilterList(final String objectType, final String objectAction, final Long userId);
+	FilterList getListFilterList(final String filterName, final String screenId, final Long userId);
 
-	void deleteFilterList(final Long id, final Long userId);
+	void deleteFilterList(final Long accountId, final Long userId);
 
 }

@@ -12,28 +12,28 @@ public interface ILightLocationManager extends IBaseLightManager {
 
 	public String getLocationName(Long locationId);
 
-	public Location getLocationById(Long id);
+	public Location getLocationById(Long locationId);
 
 	public void insertLocation(Location location);
 
-	public void deleteLocation(Long id, Long userId, boolean status);
+	public void deleteLocation(Long accountId, Long locationId, boolean deleteFlag);
 
-	public List<Location> searchLocation(final Long id, final String name, final String keyword);
+	public List<Location> searchLocation(final Long accountId, final String keyword, final String orderClause);
 
-	public List<Location> searchLocation(final Long id, final Long userId, final String name, final String keyword);
+	public List<Location> searchLocation(final Long accountId, final Long locationId, final String dispStatus, final String orderClause);
 
-	public List<Location> getLocationByName(final Long id, final Long groupId, final Long accountId, final String name);
+	public List<Location> getLocationByName(final Long accountId, final Long locationId, final Long stateId, final String locationName);
 
 	public void updateLocation(Location location);
 
-	public void updateLocation(Long id, Long accountId, String locNumber, Long userId, String address, String addressCity, String addressState,
-			String addressZip, String addressPhone, Date lastUsedDate);
+	public void updateLocation(Long locationId, Long locationType, String locationName, Long stateId, String address, String phone, String email,
+			String description, String updUser, Date updDttm);
 
 	public List<Location> getLocationByAccountNo(final String accountNo);
 
-	public List<Location> getLocationByAccountId(final Long id);
+	public List<Location> getLocationByAccountId(final Long accountId);
 
-	public void clearLocationData(final Long currentId, final Long lastId);
+	public void clearLocationData(final Long accountId, final Long locationId);
 
 	public void activeLocation(final Location location);
 
@@ -41,52 +41,51 @@ public interface ILightLocationManager extends IBaseLightManager {
 
 	/**
 	 * A literal null as the first of four arguments is ambiguous between this overload and the
-	 * userId overload and needs a cast.
+	 * accountId overload and needs a cast.
 	 */
-	public List<Location> searchLocation(final String accountNo, final Long id, final String name, final String keyword);
+	public List<Location> searchLocation(final String accountNo, final Long locationId, final String dispStatus, final String orderClause);
 	
 	/**
-	 * haveWorking is a primitive boolean while the other have* flags are Long, so it cannot be
+	 * viewAllFollower is a primitive boolean while the ids around it are Long, so it cannot be
 	 * left unset.
 	 */
-	public List<ViewCrmCustomerLocationExtend> searchLocationExtend(final String userGroupId, final Long userId, 
-			final String accId, final String address,
-			final String cityId, final Long regionId, final Long countryId, final Long creditId, 
-			final String custNme, final String custEmail, final String custWebsite,
-			final String endUser, final Long status, final Long type, final Long haveOtherStaff,
-			final Long haveWorkingTask, final boolean haveWorking, final Long haveQuotation,   
-			final Long haveFeedback, final Long haveCall, final Long haveNote,
-			final Date startLatFrom, final Date startLatTo, final Date lastFeedbackFrom, final Date lastFeedbackTo, 
-			final Date lastCallFrom, final Date lastCallTo, final Date createdFrom, final Date createdTo, 
-			final String sortColumn, final String sortType, final int offset, final int record);
+	public List<ViewCrmCustomerLocationExtend> searchLocationExtend(final String keyword, final Long customerCategoryId, 
+			final String channelType, final String companyTitle,
+			final String customerType, final Long partnerId, final Long industryId, final Long subscriberId, 
+			final String dispStatus, final String useStatus, final String setupStatus,
+			final String needStatus, final Long userGroupId, final Long followerId, final Long supportId,
+			final Long setupId, final boolean viewAllFollower, final Long userId,   
+			final Long customerStateId, final Long countryId, final Long stateId,
+			final Date fromRegDate, final Date toRegDate, final Date fromContractDate, final Date toContractDate, 
+			final Date fromExpireDate, final Date toExpireDate, final Date fromExtendDate, final Date toExtendDate, 
+			final String assignStatus, final String orderClause, final int itemsPerPage, final int currentPage);
 	
-	public List<ViewCrmCustomerLocation> searchLocationPreExpireDate(final String userGroupId, final Long userId, final Long accountId, 
-			final Date startFrom, final Date startTo, final String expireStatus, final String sortFile, final int start, final int limit);
+	public List<ViewCrmCustomerLocation> searchLocationPreExpireDate(final String keyword, final Long supportId, final Long userGroupId, 
+			final Date fromExpireDate, final Date toExpireDate, final String customerSuccessStatus, final String orderClause, final int itemsPerPage, final int currentPage);
 
 	/**
-	 * userId and groupId are Strings here but Long in most other methods, and threeMonth is a
-	 * primitive int.
+	 * totalNotify is a primitive int.
 	 */
-	public List<ViewCrmCustomerLocation> getListViewCrmCustomerLocation(final String userId, final String groupId, 
-			final String accountNo, final String userGroupId, final int threeMonth);
+	public List<ViewCrmCustomerLocation> getListViewCrmCustomerLocation(final String accountNo, final String useStatus, 
+			final String dispStatus, final String expireStatus, final int totalNotify);
 	
-	public List<ViewCrmCustomerLocation> getListViewCrmCustomerLocationTemp(final String userId, final String userGroupId, 
-			final String locId, final String accountNo, final int threeMonth);
+	public List<ViewCrmCustomerLocation> getListViewCrmCustomerLocationTemp(final String accountNo, final String useStatus, 
+			final String dispStatus, final String expireStatus, final int totalNotify);
 
-	public List<ViewCrmCustomerLocation> getListCustomerUseTrial(final String locId);
+	public List<ViewCrmCustomerLocation> getListCustomerUseTrial(final String accountNo);
 
 	public void updateSubscriberId(Long locationId, Long subscriberId);
 
-	public void mergeLocationToAccount(final String lastAccountNo, final Long currentAccountId);
+	public void mergeLocationToAccount(final String accountNo, final Long subLocationId);
 
-	public ViewCrmLocationSubscribers getAllFieldViewCrmLocationSubscriberByLocationId(final Long id,
-			final Long subscriberId);
+	public ViewCrmLocationSubscribers getAllFieldViewCrmLocationSubscriberByLocationId(final Long accountId,
+			final Long locationId);
 
 	/**
 	 * This overload takes a primitive long, so a null id cannot be passed. It also returns a
 	 * different type than the two-argument form.
 	 */
-	public ViewCrmCustomerLocation getAllFieldViewCrmLocationSubscriberByLocationId(final long id);
+	public ViewCrmCustomerLocation getAllFieldViewCrmLocationSubscriberByLocationId(final long locationId);
 
 	public ViewCrmCustomerLocation getViewCrmCustomerLocationByLocation(final long locationId);
 }

@@ -6,20 +6,20 @@ import java.util.List;
 
 public interface ILightSaleKpiManager extends IBaseLightManager {
 
-	List<SaleKpi> searchSaleKpi(Long id, String src, Long orgId, Long groupId, String keyword, int start, int limit);
+	List<SaleKpi> searchSaleKpi(Long accountId, String keyword, Long userGroupId, Long userId, String orderClause, int itemsPerPage, int currentPage);
 
 	/**
 	 * List insert and update return one long for the whole batch, not per-item results.
 	 */
-	long insertListSaleKpi(List<SaleKpi> newFieldsSection2);
+	long insertListSaleKpi(List<SaleKpi> listSaleKpi);
 
 	SaleKpi insertSaleKpi(SaleKpi sp);
 
-	long updateSaleKpi(Long id, SaleKpi sp);
+	long updateSaleKpi(Long saleKpiId, SaleKpi sp);
 
-	long updateListSaleKpi(List<SaleKpi> updatedSaleKpis);
+	long updateListSaleKpi(List<SaleKpi> listSaleKpi);
 
-	long deleteSaleKpi(Long id);
+	long deleteSaleKpi(Long saleKpiId);
 
 	long deleteAllSaleKpi();
 

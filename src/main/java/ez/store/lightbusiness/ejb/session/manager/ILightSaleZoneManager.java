@@ -6,20 +6,20 @@ import java.util.List;
 
 public interface ILightSaleZoneManager extends IBaseLightManager {
 
-	List<SaleZone> searchSaleZone(Long id, Long orgId, String src, String keyword, int start, int limit);
+	List<SaleZone> searchSaleZone(Long accountId, Long locationId, String keyword, String orderClause, int itemsPerPage, int currentPage);
 
 	/**
 	 * List insert and update return one long for the whole batch, not per-item results.
 	 */
-	long insertListSaleZone(List<SaleZone> newFieldsSection2);
+	long insertListSaleZone(List<SaleZone> listSaleZone);
 
 	SaleZone insertSaleZone(SaleZone sp);
 
-	long updateSaleZone(Long id, SaleZone sp);
+	long updateSaleZone(Long saleZoneId, SaleZone sp);
 
-	long updateListSaleZone(List<SaleZone> updatedSaleZones);
+	long updateListSaleZone(List<SaleZone> listSaleZone);
 
-	long deleteSaleZone(Long id);
+	long deleteSaleZone(Long saleZoneId);
 
 	long deleteAllSaleZone();
 

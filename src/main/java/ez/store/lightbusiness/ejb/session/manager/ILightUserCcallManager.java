@@ -7,8 +7,8 @@ import java.util.List;
 public interface ILightUserCcallManager extends IBaseLightManager{
 
 	/**
-	 * Looks up entries by both user id and phone.
+	 * Looks up entries by both account id and keyword.
 	 */
-	List<UserCcall> getListUserCcall(final Long userId, final String phone);
+	List<UserCcall> getListUserCcall(final Long accountId, final String keyword);
 
 }

@@ -6,9 +6,6 @@ import java.util.List;
 
 public interface ILightUserGroupQuotaManager extends IBaseLightManager{
 
-	/**
-	 * orderBy is a Long here, not a sort clause String as in getAllObject.
-	 */
-	List<UserGroupQuota> getListUserGroupQuota(final Long groupId, final String name, final Long orderBy);
+	List<UserGroupQuota> getListUserGroupQuota(final Long accountId, final String keyword, final Long userGroupId);
 
 }

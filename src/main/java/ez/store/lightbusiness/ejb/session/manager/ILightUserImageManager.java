@@ -6,13 +6,14 @@ public interface ILightUserImageManager extends IBaseLightManager {
 
 	UserImage addUserImage(UserImage userImage);
 
-	int updateUserImage(final Long id, UserImage userImage);
+	int updateUserImage(final Long userImageId, UserImage userImage);
 
 	/**
-	 * Looks up by the owning user's id, not by the image id that update and delete take.
+	 * Looks up by the owning user's id, as deleteUserImage does, not by the image id that
+	 * updateUserImage takes.
 	 */
 	UserImage getUserImageByUserId(Long userId);
 
-	void deleteUserImage(Long id);
+	void deleteUserImage(Long userId);
 
 }

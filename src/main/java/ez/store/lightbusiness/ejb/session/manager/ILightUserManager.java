@@ -9,8 +9,8 @@ public interface ILightUserManager extends IBaseLightManager {
 	/**
 	 * Both methods take a whole list of UserRole, so roles are granted or removed in batches.
 	 */
-	void grantRole(final List<UserRole> newUserRoles);
+	void grantRole(final List<UserRole> listUserRoles);
 
-	void removeRole(final List<UserRole> deletedUserRoles);
+	void removeRole(final List<UserRole> listUserRoles);
 
 }
