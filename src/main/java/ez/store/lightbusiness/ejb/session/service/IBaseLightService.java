@@ -18,39 +18,39 @@ public interface IBaseLightService {
      * Returns a raw List, so element casts are unchecked. A bare null argument matches both the
      * String and Class overloads and will not compile without a cast.
      */
-    public List getAllObject(String className);
+    public List getAllObject(String clazzName);
 
-    public List getAllObject(Class c);
+    public List getAllObject(Class clazz);
 
-    public List getAllObject(String className, Map<Criteria, Object> criterias);
+    public List getAllObject(String clazzName, Map<Criteria, Object> mapParameters);
 
-    public List getAllObject(Class c, Map<Criteria, Object> criterias);
+    public List getAllObject(Class clazz, Map<Criteria, Object> mapParameters);
 
-    public List getAllObject(String className, Map<Criteria, Object> criterias, String orderKey);
+    public List getAllObject(String clazzName, Map<Criteria, Object> mapParameters, String orderClause);
 
-    public List getAllObject(Class c, Map<Criteria, Object> criterias, String orderKey);
+    public List getAllObject(Class clazz, Map<Criteria, Object> mapParameters, String orderClause);
 
-    public long getCountAllObject(String className, Map<Criteria, Object> criterias);
+    public long getCountAllObject(String clazzName, Map<Criteria, Object> mapParameters);
 
-    public long getCountAllObject(Class c, Map<Criteria, Object> criterias);
+    public long getCountAllObject(Class clazz, Map<Criteria, Object> mapParameters);
 
-    public int updateObject(String className, String assignKey, Object assignValue, Map<Criteria, Object> criterias);
+    public int updateObject(String clazzName, String idName, Object idValue, Map<Criteria, Object> mapParameters);
 
-    public int updateObject(Class c, String assignKey, Object assignValue, Map<Criteria, Object> criterias);
+    public int updateObject(Class clazz, String idName, Object idValue, Map<Criteria, Object> mapParameters);
 
-    public int updateObject(String className, Map<Criteria, Object> assignCriterias, Map<Criteria, Object> criterias);
+    public int updateObject(String clazzName, Map<Criteria, Object> mapUpdateParameters, Map<Criteria, Object> mapConditionParameters);
 
-    public int updateObject(Class c, Map<Criteria, Object> assignCriterias, Map<Criteria, Object> criterias);
+    public int updateObject(Class clazz, Map<Criteria, Object> mapUpdateParameters, Map<Criteria, Object> mapConditionParameters);
 
     /**
      * A Class argument binds to the remove(Class, Object) overload, since that one is more
      * specific.
      */
-    public void remove(Object o, Object primaryKey);
+    public void remove(Object o, Object objectId);
 
-    public void remove(Class c, Object primaryKey);
+    public void remove(Class clazz, Object objectId);
 
-    public String generateUID(String applicationName);
+    public String generateUID(String accountNo);
 
     public String checkConnection();
 }

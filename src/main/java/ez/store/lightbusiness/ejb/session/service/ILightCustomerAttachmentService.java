@@ -10,7 +10,7 @@ import java.util.List;
  * Attachments are tied to a customer by a BigInteger id, and to a project and task by Long ids.
  */
 public interface ILightCustomerAttachmentService extends IBaseLightService {
-    public List<CustomerAttachment> searchAttachment(Long attachmentId, String attachmentName, BigInteger customerId, Long projectId, Long taskId, Long assignedBy, Long userId, Long sourceId, Date fromDate, Date toDate, String keyword, int pageIndex, int pageSize);
+    public List<CustomerAttachment> searchAttachment(Long accountId, String keyword, BigInteger customerId, Long assignId, Long createId, Long followerId, Long supportId, Long setupId, Date fromDate, Date toDate, String orderClause, int itemsPerPage, int currentPage);
 
     public CustomerAttachment insertAttachment(CustomerAttachment customerAttachment);
 
@@ -21,8 +21,9 @@ public interface ILightCustomerAttachmentService extends IBaseLightService {
     public List<CustomerAttachment> getCustomerAttachmentByTaskId(Long taskId);
 
     /**
-     * Shorter overload without assignedBy, userId and sourceId. It has 10 parameters against 13,
-     * so positional nulls resolve without casts.
+     * Shorter overload with userId and assignId in place of assignId, createId, followerId,
+     * supportId and setupId. It has 10 parameters against 13, so positional nulls resolve without
+     * casts.
      */
-    List<CustomerAttachment> searchAttachment(Long attachmentId, String attachmentName, BigInteger customerId, Long projectId, Long taskId, Date fromDate, Date toDate, String keyword, int pageIndex, int pageSize);
+    List<CustomerAttachment> searchAttachment(Long accountId, String keyword, BigInteger customerId, Long userId, Long assignId, Date fromDate, Date toDate, String orderClause, int itemsPerPage, int currentPage);
 }

@@ -5,9 +5,9 @@ import ez.store.authenticate.ejb.entity.User;
 public interface ILightCustomerFollowersService extends IBaseLightService {
 
 	/**
-	 * Takes the acting User object and lastView as a String, beside both ids.
+	 * Takes the acting User object and updUser as a String, beside both ids.
 	 */
-	public abstract long updateDealByFollowerId (Long followerId,Long subscriberId,User user, String lastView);
+	public abstract long updateDealByFollowerId (Long followerId,Long customerProjectId,User user, String updUser);
 
 
 }

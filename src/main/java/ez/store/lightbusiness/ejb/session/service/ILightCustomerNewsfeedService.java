@@ -11,15 +11,15 @@ import java.util.List;
  * Newsfeed posts plus their comments, with likes kept for both posts and comments.
  */
 public interface ILightCustomerNewsfeedService extends IBaseLightService {
-    public List<CustomerNewsfeed> searchNewsfeed(Long newsfeedId, Long parentId, String title, String content, BigInteger ownerId, Long createdBy, Long userId, Long groupId, Long statusId, Long dealId, Date fromDate, Date toDate, String keyword, int pageIndex, int pageSize);
+    public List<CustomerNewsfeed> searchNewsfeed(Long accountId, Long locationId, String newsfeedType, String keyword, BigInteger customerId, Long assignId, Long createId, Long followerId, Long supportId, Long setupId, Date fromDate, Date toDate, String orderClause, int itemsPerPage, int currentPage);
 
     /**
-     * Takes pageIndex and pageSize like searchNewsfeed, so the same argument list can be passed to
-     * both.
+     * Takes itemsPerPage and currentPage like searchNewsfeed, so the same argument list can be
+     * passed to both.
      */
-    public Long countNewsfeed(Long newsfeedId, Long parentId, String title, String content, BigInteger ownerId, Long createdBy, Long userId, Long groupId, Long statusId, Long dealId, Date fromDate, Date toDate, String keyword, int pageIndex, int pageSize);
+    public Long countNewsfeed(Long accountId, Long locationId, String newsfeedType, String keyword, BigInteger customerId, Long assignId, Long createId, Long followerId, Long supportId, Long setupId, Date fromDate, Date toDate, String orderClause, int itemsPerPage, int currentPage);
 
-    public List<CustomerNewsfeed> searchNewsfeedByCustomerProjectId(Long newsfeedId, Long userId, Long projectId, String keyword, int pageIndex, int pageSize);
+    public List<CustomerNewsfeed> searchNewsfeedByCustomerProjectId(Long accountId, Long locationId, Long customerProjectId, String orderClause, int itemsPerPage, int currentPage);
 
     public CustomerNewsfeed insertNewsfeed(CustomerNewsfeed newsfeedId);
 
@@ -30,16 +30,15 @@ public interface ILightCustomerNewsfeedService extends IBaseLightService {
     public List<CustomerNewsfeed> getNewsFeedById(Long newsfeedId);
 
     /**
-     * isLike is a Long rather than a boolean. The boxed Long result throws NullPointerException if
-     * a null is unboxed into long.
+     * The boxed Long result throws NullPointerException if a null is unboxed into long.
      */
-    public Long updateLike(Long newsFeedId,String userEmail,Long isLike);
+    public Long updateLike(Long newsFeedId,String likeUserId,Long numOfLike);
 
     public CustomerComment insertComment(CustomerComment customerComment);
 
     public List<CustomerComment> searchCustomerCommentByNewsfeedId(Long newsfeedId);
 
-    public Long countCustomerCommentByUserName(String userName,Date fromDate, Date toDate);
+    public Long countCustomerCommentByUserName(String regUser,Date fromDate, Date toDate);
 
     public Long deleteComment(CustomerComment customerComment);
 
@@ -47,14 +46,14 @@ public interface ILightCustomerNewsfeedService extends IBaseLightService {
 
     public List<CustomerComment> getCommentById(Long commentId);
 
-    public Long updateLikeComment(Long commentId,String userEmail,Long isLike);
+    public Long updateLikeComment(Long commentId,String likeUserId,Long numOfLike);
 
     /**
-     * Shorter overloads without groupId, statusId and dealId. They have 12 parameters against 15,
-     * so calls never clash.
+     * Shorter overloads with userId and assignId in place of assignId, createId, followerId,
+     * supportId and setupId. They have 12 parameters against 15, so calls never clash.
      */
-    public List<CustomerNewsfeed> searchNewsfeed(Long newsfeedId, Long parentId, String title, String content, BigInteger ownerId, Long createdBy, Long userId, Date fromDate, Date toDate, String keyword, int pageIndex, int pageSize);
+    public List<CustomerNewsfeed> searchNewsfeed(Long accountId, Long locationId, String newsfeedType, String keyword, BigInteger customerId, Long userId, Long assignId, Date fromDate, Date toDate, String orderClause, int itemsPerPage, int currentPage);
 
-    public Long countNewsfeed(Long newsfeedId, Long parentId, String title, String content, BigInteger ownerId, Long createdBy, Long userId, Date fromDate, Date toDate, String keyword, int pageIndex, int pageSize);
+    public Long countNewsfeed(Long accountId, Long locationId, String newsfeedType, String keyword, BigInteger customerId, Long userId, Long assignId, Date fromDate, Date toDate, String orderClause, int itemsPerPage, int currentPage);
 
 }

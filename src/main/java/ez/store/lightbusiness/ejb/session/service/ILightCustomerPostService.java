@@ -7,9 +7,9 @@ import java.util.List;
 
 public interface ILightCustomerPostService extends IBaseLightService {
 	/**
-	 * locationId is a BigInteger, while mixId is a Long.
+	 * customerId is a BigInteger, while postId is a Long.
 	 */
-	public List<CustomerPost> searchPost(Long postId, String postName, BigInteger locationId, Long mixId, String keyword, int pageIndex, int pageSize);
+	public List<CustomerPost> searchPost(Long accountId, String keyword, BigInteger customerId, Long postId, String orderClause, int itemsPerPage, int currentPage);
 	public CustomerPost insertPost(CustomerPost customerPost);
 	public long updatePost(Long postId, CustomerPost customerPost);
 	/**

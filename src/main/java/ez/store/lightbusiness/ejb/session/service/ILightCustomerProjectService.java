@@ -17,34 +17,34 @@ import java.util.Map;
 public interface ILightCustomerProjectService extends IBaseLightService {
     public CustomerProject insertCustomerProject(ViewCrmCustomerProject viewCrmCustomerProject);
 
-    public long updateCustomerProject(Long projectId, ViewCrmCustomerProject viewCrmCustomerProject);
+    public long updateCustomerProject(Long customerprojectId, ViewCrmCustomerProject viewCrmCustomerProject);
 
-    public long deleteCustomerProject(Long projectId);
-
-    /**
-     * isLate and isActive are primitive booleans, so every call must pass true or false. There is
-     * no null for leaving them unset.
-     */
-    public List<ViewCrmCustomerProject> searchCustomerProject(Long projectId, String projectName, String amount, BigInteger accountId, Long stageId, Long userId, Long groupId, Long subscriptionPlanId,
-                                                              Long typeId, Long statusId, boolean isLate, boolean isActive, List<Long> userIds,
-                                                              Long branchId, Date requestDemoFromDate, Date requestDemoToDate, Date customerRequestFromDate, Date customerRequestToDate,
-                                                              Date closeDateFromDate, Date closeDateToDate, Date createdFromDate, Date createdToDate,
-                                                              String keyword, int pageIndex, int pageSize);
+    public long deleteCustomerProject(Long customerProjectId);
 
     /**
-     * Count that pairs with the search above. It takes the same filters up to createdToDate, but
-     * no keyword, pageIndex or pageSize.
+     * viewAllFollower and viewAllSupport are primitive booleans, so every call must pass true or
+     * false. There is no null for leaving them unset.
      */
-    public Long getTotalRecordCustomerProject(Long projectId, String projectName, String amount, BigInteger accountId, Long stageId, Long userId, Long groupId, Long subscriptionPlanId,
-                                              Long typeId, Long statusId, boolean isLate, boolean isActive, List<Long> userIds,
-                                              Long branchId, Date requestDemoFromDate, Date requestDemoToDate, Date customerRequestFromDate, Date customerRequestToDate,
-                                              Date closeDateFromDate, Date closeDateToDate, Date createdFromDate, Date createdToDate);
+    public List<ViewCrmCustomerProject> searchCustomerProject(Long accountId, String keyword, String projectType, BigInteger customerId, Long customerContactId, Long projectStateId, Long stateId, Long followerId,
+                                                              Long followerGroupId, Long supportId, boolean viewAllFollower, boolean viewAllSupport, List<Long> listFollowerIds,
+                                                              Long userId, Date fromStartDate, Date toStartDate, Date fromEndDate, Date toEndDate,
+                                                              Date fromWonDate, Date toWonDate, Date fromLostDate, Date toLostDate,
+                                                              String orderClause, int itemsPerPage, int currentPage);
 
     /**
-     * Takes a Criteria map plus an orderKey, as IBaseLightService.getAllObject does, but is typed
-     * to CustomerProject.
+     * Count that pairs with the search above. It takes the same filters up to toLostDate, but no
+     * orderClause, itemsPerPage or currentPage.
      */
-    public List<CustomerProject> searchAllCustomerProjectByParameters(Map<Criteria, Object> criterias, String orderKey);
+    public Long getTotalRecordCustomerProject(Long accountId, String keyword, String projectType, BigInteger customerId, Long customerContactId, Long projectStateId, Long stageId, Long followerId,
+                                              Long followerGroupId, Long supportId, boolean viewAllFollower, boolean viewAllSupport, List<Long> listFollowerIds,
+                                              Long userId, Date fromStartDate, Date toStartDate, Date fromEndDate, Date toEndDate,
+                                              Date fromWonDate, Date toWonDate, Date fromLostDate, Date toLostDate);
+
+    /**
+     * Takes a Criteria map plus an orderClause, as IBaseLightService.getAllObject does, but is
+     * typed to CustomerProject.
+     */
+    public List<CustomerProject> searchAllCustomerProjectByParameters(Map<Criteria, Object> mapParameters, String orderClause);
 
     public List<CustomerProject> getCustomerProjectByCustomerId(BigInteger customerId);
 
@@ -53,28 +53,28 @@ public interface ILightCustomerProjectService extends IBaseLightService {
     public List<CustomerProject> getListCustomerProjectByCustomerContactId(Long customerContactId);
 
     /**
-     * Overload that adds a String customerName after branchId. It has 26 parameters against 25, so
+     * Overload that adds a String regUser after userId. It has 26 parameters against 25, so
      * positional nulls still resolve.
      */
-    public List<ViewCrmCustomerProject> searchCustomerProject(Long projectId, String projectName, String amount, BigInteger accountId, Long stageId, Long userId, Long groupId, Long subscriptionPlanId,
-                                                              Long typeId, Long statusId, boolean isLate, boolean isActive, List<Long> userIds, Long branchId, String customerName,
-                                                              Date requestDemoFromDate, Date requestDemoToDate, Date customerRequestFromDate, Date customerRequestToDate,
-                                                              Date closeDateFromDate, Date closeDateToDate, Date createdFromDate, Date createdToDate,
-                                                              String keyword, int pageIndex, int pageSize);
+    public List<ViewCrmCustomerProject> searchCustomerProject(Long accountId, String keyword, String projectType, BigInteger customerId, Long customerContactId, Long projectStateId, Long stageId, Long followerId,
+                                                              Long followerGroupId, Long supportId, boolean viewAllFollower, boolean viewAllSupport, List<Long> listFollowerIds, Long userId, String regUser,
+                                                              Date fromStartDate, Date toStartDate, Date fromEndDate, Date toEndDate,
+                                                              Date fromWonDate, Date toWonDate, Date fromLostDate, Date toLostDate,
+                                                              String orderClause, int itemsPerPage, int currentPage);
 
-    public Long getTotalRecordCustomerProject(Long projectId, String projectName, String amount, BigInteger accountId, Long stageId, Long userId, Long groupId, Long subscriptionPlanId,
-                                              Long typeId, Long statusId, boolean isLate, boolean isActive, List<Long> userIds, Long branchId, String customerName,
-                                              Date requestDemoFromDate, Date requestDemoToDate, Date customerRequestFromDate, Date customerRequestToDate,
-                                              Date closeDateFromDate, Date closeDateToDate, Date createdFromDate, Date createdToDate);
+    public Long getTotalRecordCustomerProject(Long accountId, String keyword, String projectType, BigInteger customerId, Long customerContactId, Long projectStateId, Long stageId, Long followerId,
+                                              Long followerGroupId, Long supportId, boolean viewAllFollower, boolean viewAllSupport, List<Long> listFollowerIds, Long userId, String regUser,
+                                              Date fromStartDate, Date toStartDate, Date fromEndDate, Date toEndDate,
+                                              Date fromWonDate, Date toWonDate, Date fromLostDate, Date toLostDate);
 
     /**
-     * The third argument here is projectCode, where the search and count methods take amount. Both
-     * are Strings, so a copied argument list compiles with a changed meaning.
+     * The third argument is projectType here too, as in the search and count methods. It and
+     * keyword are both Strings, so swapping them compiles silently.
      */
-    public BigDecimal getTotalValueCustomerProject(Long projectId, String projectName, String projectCode, BigInteger accountId, Long stageId, Long userId, Long groupId, Long subscriptionPlanId,
-                                                   Long typeId, Long statusId, boolean isLate, boolean isActive, List<Long> userIds,
-                                                   Long branchId, String customerName, Date requestDemoFromDate, Date requestDemoToDate, Date customerRequestFromDate, Date customerRequestToDate,
-                                                   Date closeDateFromDate, Date closeDateToDate, Date createdFromDate, Date createdToDate);
+    public BigDecimal getTotalValueCustomerProject(Long accountId, String keyword, String projectType, BigInteger customerId, Long customerContactId, Long projectStateId, Long stageId, Long followerId,
+                                                   Long followerGroupId, Long supportId, boolean viewAllFollower, boolean viewAllSupport, List<Long> listFollowerIds,
+                                                   Long userId, String regUser, Date fromStartDate, Date toStartDate, Date fromEndDate, Date toEndDate,
+                                                   Date fromWonDate, Date toWonDate, Date fromLostDate, Date toLostDate);
 
     public long updateCustomerStageId(ViewCrmCustomerProject viewCrmCustomerProject);
 

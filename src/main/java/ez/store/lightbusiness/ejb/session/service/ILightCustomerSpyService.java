@@ -5,16 +5,16 @@ import ez.store.lightbusiness.ejb.entity.CustomerSpy;
 import java.util.List;
 
 public interface ILightCustomerSpyService extends IBaseLightService {
-    public List<CustomerSpy> searchCustomerSpy(Long spyId, String spyName, String keyword, int pageIndex, int pageSize);
+    public List<CustomerSpy> searchCustomerSpy(Long accountId, String keyword, String orderClause, int itemsPerPage, int currentPage);
 
     public CustomerSpy insertCustomerSpy(CustomerSpy customerSpy);
 
-    public long updateCustomerSpy(Long spyId, CustomerSpy customerSpy);
+    public long updateCustomerSpy(Long customerSpyId, CustomerSpy customerSpy);
 
-    public long deleteCustomerSpy(Long spyId);
+    public long deleteCustomerSpy(Long customerSpyId);
 
     /**
      * Returns a List rather than one CustomerSpy, so callers must handle zero or several matches.
      */
-    public List<CustomerSpy> getCustomerSpyByIpAddress(Long mixId, Long orderId, String ipAddress);
+    public List<CustomerSpy> getCustomerSpyByIpAddress(Long accountId, Long customerSpyId, String ipAddress);
 }

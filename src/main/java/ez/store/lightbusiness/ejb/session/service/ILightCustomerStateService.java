@@ -5,17 +5,18 @@ import ez.store.lightbusiness.ejb.entity.CustomerState;
 import java.util.List;
 
 public interface ILightCustomerStateService extends IBaseLightService{
-	public List<CustomerState> getCustomerStateByName(Long customerTypeId, String customerName, Long stateId, String keyword);
-	public long getCountAllCustomerHaveState(Long stateId);
+	public List<CustomerState> getCustomerStateByName(Long accountId, String isDefault, Long customerStateId, String stateName);
+	public long getCountAllCustomerHaveState(Long customerStateId);
 	/**
-	 * Takes a startIndex but no page size.
+	 * Takes no page index or page size.
 	 */
-	public List<CustomerState> searchCustomerState(Long startIndex, String stateName, String keyword);
+	public List<CustomerState> searchCustomerState(Long accountId, String isDefault, String keyword);
 	public CustomerState addCustomerState(CustomerState customerState);
 	public void updateCustomerState(Long customerStateId,CustomerState customerState);
 	public void deleteCustomerState(Long customerStateId);
 	/**
-	 * Besides the id, this lookup takes an index and a key, and it returns one CustomerState.
+	 * Besides customerStateId, this lookup takes accountId and isDefault, and it returns one
+	 * CustomerState.
 	 */
-	public CustomerState getCustomerStateById(Long index,String key, Long id);
+	public CustomerState getCustomerStateById(Long accountId,String isDefault, Long customerStateId);
 }

@@ -16,20 +16,20 @@ import java.util.List;
 public interface ILightCustomerTaskService extends IBaseLightService {
     /**
      * Many adjacent Long and Date parameters share a type, so swapped arguments compile silently.
-     * sortOrder is an int and sortField a free String.
+     * taskPriority is an int and dispStatus a free String.
      */
-    public List<CustomerTask> searchTask(Long taskId, Long projectId, String taskName, String image, String phone, BigInteger ownerId, Long taskTypeId, Long userId, Long groupId, Long stageId,
-                                         Long typeId, Long statusId, String customerName, Long branchId,
-                                         Date dueDateFromDate, Date dueDateToDate, Date closeDateFromDate, Date closeDateToDate,
-                                         String sortField, int sortOrder, Date fromDate, Date toDate, String keyword, int pageIndex, int pageSize);
+    public List<CustomerTask> searchTask(Long accountId, Long locationType, String channelType, String taskType, String keyword, BigInteger customerId, Long assignId, Long workflowId, Long createId, Long followerId,
+                                         Long supportId, Long setupId, String regUser, Long approveId,
+                                         Date fromDueDate, Date toDueDate, Date fromReminderDate, Date toReminderDate,
+                                         String dispStatus, int taskPriority, Date fromDate, Date toDate, String orderClause, int itemsPerPage, int currentPage);
 
-    public List<CustomerTask> searchTaskInDate(Long taskId, Long projectId, String taskName, String image, String phone, BigInteger ownerId, Long taskTypeId, Long userId, Long groupId,
-                                               Long stageId, Long typeId, Long statusId, String customerName, Long branchId,
-                                               Date dueDateFromDate, Date dueDateToDate, Date closeDateFromDate, Date closeDateToDate,
-                                               String sortField, int sortOrder,
-                                               Date createdTaskUpdatedFromDate, Date createdTaskUpdatedToDate,
-                                               Date customerRequestFromDate, Date customerRequestToDate,
-                                               String keyword, int pageIndex, int pageSize);
+    public List<CustomerTask> searchTaskInDate(Long accountId, Long locationType, String channelType, String taskType, String keyword, BigInteger customerId, Long assignId, Long workflowId, Long createId,
+                                               Long followerId, Long supportId, Long setupId, String regUser, Long approveId,
+                                               Date fromDueDate, Date toDueDate, Date fromReminderDate, Date toReminderDate,
+                                               String dispStatus, int taskPriority,
+                                               Date fromDate, Date toDate,
+                                               Date fromCompleteDate, Date toCompleteDate,
+                                               String orderClause, int itemsPerPage, int currentPage);
 
     public CustomerTask insertTask(CustomerTask customerTask);
 
@@ -38,45 +38,44 @@ public interface ILightCustomerTaskService extends IBaseLightService {
     public long updateTask(Long taskId, CustomerTask customerTask);
 
     /**
-     * Reassignment takes the recipient User and a history text, not a whole CustomerTask.
+     * Reassignment takes a User and an updUser String, not a whole CustomerTask.
      */
-    public long updateTaskByAssignId(Long customerTaskId, User recipient, String historyDetail);
+    public long updateTaskByAssignId(Long assignId, User user, String updUser);
 
 
     public long deleteTask(Long taskId);
 
     /**
-     * taskName is a List<String> here, unlike the single String in searchTask. sumBy is passed as
-     * free text.
+     * listTaskTypes is a List<String> here, unlike the single String taskType in searchTask.
+     * groupByClause is passed as free text.
      */
-    public List<CustomerTaskDTO> summaryCustomerTask(Long taskId, Long projectId, List<String> taskName, String key, BigInteger ownerId, Long taskTypeId, Long userId, Long groupId, Long stageId,
-                                                     Long typeId, Long statusId, String customerName, Long branchId, Date fromDate, Date toDate, Date dueDateFromDate, Date dueDateToDate,
-                                                     String sortField, int sortOrder, Date closeDateFromDate, Date closeDateToDate,
-                                                     String keyword, String sumBy, int pageIndex, int pageSize);
+    public List<CustomerTaskDTO> summaryCustomerTask(Long accountId, Long locationId, List<String> listTaskTypes, String keyword, BigInteger customerId, Long assignId, Long workflowId, Long createId, Long followerId,
+                                                     Long supportId, Long setupId, String regUser, Long approveId, Date fromDueDate, Date toDueDate, Date fromReminderDate, Date toReminderDate,
+                                                     String dispStatus, int taskPriority, Date fromDate, Date toDate,
+                                                     String groupByClause, String orderClause, int itemsPerPage, int currentPage);
 
-    public WorkingStatisticsDTO getWorkingStatistics(List<CustomerTask> listTask, boolean isTimeClose);
+    public WorkingStatisticsDTO getWorkingStatistics(List<CustomerTask> listCustomerTasks, boolean excludeDirectSale);
 
     /**
-     * Third searchTask overload, with 22 parameters against 25. It adds customerEmail and drops
-     * stageId, statusId, branchId, fromDate, toDate and keyword.
+     * Third searchTask overload, with 22 parameters against 25. It adds userId and drops createId,
+     * followerId, supportId and setupId.
      */
-    public List<CustomerTask> searchTask(Long taskId, Long projectId, String taskName, String image, String phone, BigInteger ownerId, Long taskTypeId, Long userId, Long groupId,
-                                         String customerEmail, Long typeId, Date dueDateFromDate, Date dueDateToDate, Date closeDateFromDate, Date closeDateToDate,
-                                         String sortField, int sortOrder, Date customerRequestFromDate, Date customerRequestToDate, String customerName, int pageIndex, int pageSize);
+    public List<CustomerTask> searchTask(Long accountId, Long locationType, String channelType, String taskType, String keyword, BigInteger customerId, Long userId, Long assignId, Long workflowId,
+                                         String regUser, Long approveId, Date fromDueDate, Date toDueDate, Date fromReminderDate, Date toReminderDate,
+                                         String dispStatus, int taskPriority, Date fromDate, Date toDate, String orderClause, int itemsPerPage, int currentPage);
 
     /**
-     * Counts with the leading filters of that overload, but has no customerName or paging. It
-     * still takes sortField and sortOrder.
+     * Counts with the leading filters of that overload, but has no orderClause or paging.
      */
-    public Long countTotalTask(Long taskId, Long projectId, String taskName, String image, String phone, BigInteger ownerId, Long taskTypeId, Long userId, Long groupId,
-                                         String customerEmail, Long typeId, Date dueDateFromDate, Date dueDateToDate, Date closeDateFromDate, Date closeDateToDate,
-                                         String sortField, int sortOrder, Date customerRequestFromDate, Date customerRequestToDate);
+    public Long countTotalTask(Long accountId, Long locationType, String channelType, String taskType, String keyword, BigInteger customerId, Long userId, Long assignId, Long workflowId,
+                                         String regUser, Long approveId, Date fromDueDate, Date toDueDate, Date fromReminderDate, Date toReminderDate,
+                                         String dispStatus, int taskPriority, Date fromDate, Date toDate);
 
     /**
-     * hasFirstCall is bounded by fromDate and toDate; hasLastCall below takes only toDate.
+     * hasFirstCall is bounded by fromDate and toDate; hasLastCall below takes only fromDate.
      */
-    public boolean hasFirstCall(BigInteger accountId, String userEmail, Date fromDate, Date toDate);
+    public boolean hasFirstCall(BigInteger customerId, String regUser, Date fromDate, Date toDate);
 
-    public boolean hasLastCall(BigInteger accountId, String userEmail, Date toDate);
+    public boolean hasLastCall(BigInteger customerId, String regUser, Date fromDate);
 
 }

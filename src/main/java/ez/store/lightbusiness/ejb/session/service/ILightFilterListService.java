@@ -5,17 +5,17 @@ import ez.store.lightbusiness.ejb.entity.FilterList;
 public interface ILightFilterListService extends IBaseLightService {
     public FilterList addFilterList(FilterList filterList);
 
-    public int updateFilterList(Long filterId, FilterList filterList);
+    public int updateFilterList(Long filterListId, FilterList filterList);
 
-    public FilterList getFilterListByFilterListId(Long filterId);
-
-    /**
-     * Returns a single FilterList matched by name, view and id, not a list.
-     */
-    public FilterList getListFilterList(String fitlerName, String filterView, Long id);
+    public FilterList getFilterListByFilterListId(Long filterListId);
 
     /**
-     * Delete takes filterByUserId beside filterId.
+     * Returns a single FilterList matched by filterListName, screenId and userId, not a list.
      */
-    public void deleteFilterList(Long filterId, Long filterByUserId);
+    public FilterList getListFilterList(String filterListName, String screenId, Long userId);
+
+    /**
+     * Delete takes userId beside accountId.
+     */
+    public void deleteFilterList(Long accountId, Long userId);
 }

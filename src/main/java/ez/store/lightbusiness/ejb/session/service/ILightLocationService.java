@@ -18,78 +18,77 @@ public interface ILightLocationService extends IBaseLightService {
 	
 	public void insertLocation(Location location);
 	
-	public void deleteLocation(Long locationId, Long locationType, boolean isCompletely);
+	public void deleteLocation(Long accountId, Long locationId, boolean deleteFlag);
 	
 	/**
-	 * This overload takes status before keyword; the next two take keyword before status. Swapping
-	 * the Strings compiles silently.
+	 * keyword and orderClause are both Strings, so swapping them compiles silently.
 	 */
-	public List<Location> searchLocation(Long startIndex, String status, String keyword);
+	public List<Location> searchLocation(Long accountId, String keyword, String orderClause);
 	
 	/**
 	 * With a null first argument, this overload and the accountNo overload both apply, so the call
 	 * is ambiguous unless cast.
 	 */
-	public List<Location> searchLocation(Long startIndex, Long maxResult, String keyword, String status);
+	public List<Location> searchLocation(Long accountId, Long locationId, String dispStatus, String orderClause);
 	
-	public List<Location> getLocationByName(Long locationId,Long accountId,Long index,String key);
+	public List<Location> getLocationByName(Long accountId,Long locationId,Long stateId,String locationName);
 	
 	public void updateLocation(Location location);
 	
-	public void updateLocation(Long locationId,Long accountId,String locationCode, Long locationType,String locationName,String currentValue, String coreOption,String serviceType,String status, Date paidTo);
+	public void updateLocation(Long locationId,Long locationType,String locationName, Long stateId,String address,String phone, String email,String description,String updUser, Date updDttm);
 	
 	public List<Location> getLocationByAccountNo(String accountNo);
 
 	public List<Location> getLocationByAccountId(Long accountId);
 
-	public void clearLocationData(Long locationId, Long accountId);
+	public void clearLocationData(Long accountId, Long locationId);
 
 	public void activeLocation(Location location);
 
 	public void inactiveLocation(Location location);
 
-	public List<Location>  searchLocation(String accountNo,Long startIndex, String keyword,String status);
+	public List<Location>  searchLocation(String accountNo,Long locationId, String dispStatus,String orderClause);
 
 	/**
-	 * sortOrder is a String here, unlike the int in the task searches. country, postalCode and
-	 * state are Longs.
+	 * partnerId, industryId and subscriberId are adjacent Longs, so swapping them compiles
+	 * silently.
 	 */
-	public List<ViewCrmCustomerLocationExtend> searchLocationExtend(String locationNo, Long locationId, String accountNo, String address,
-																	String city, Long country, Long postalCode, Long state,
-																	String phone, String email,
-																	String keyword, String industry,
-																	Long accountType, Long serviceType,
-																	Long id, Long storeChain,
-																	boolean isTrial,
-																	Long channel, Long region,
-																	Long area, Long gateway,
-																	Date fromDate,
-																	Date toDate, Date startDate,
-																	Date endDate, Date createdFromDate,
-																	Date createdToDate ,Date updatedFromDate,
-																	Date updatedToDate, String sortField, String sortOrder,
-													int pageIndex, int pageSize);
+	public List<ViewCrmCustomerLocationExtend> searchLocationExtend(String keyword, Long customerCategoryId, String channelType, String companyTitle,
+																	String customerType, Long partnerId, Long industryId, Long subscriberId,
+																	String dispStatus, String useStatus,
+																	String setupStatus, String needStatus,
+																	Long userGroupId, Long followerId,
+																	Long supportId, Long setupId,
+																	boolean viewAllFollower,
+																	Long userId, Long customerStateId,
+																	Long countryId, Long stateId,
+																	Date fromRegDate,
+																	Date toRegDate, Date fromContractDate,
+																	Date toContractDate, Date fromExpireDate,
+																	Date toExpireDate ,Date fromExtendDate,
+																	Date toExtendDate, String assignStatus, String orderClause,
+													int itemsPerPage, int currentPage);
 
 	/**
-	 * preDate and posDate are primitive ints, so they always carry a value.
+	 * itemsPerPage and currentPage are primitive ints, so they always carry a value.
 	 */
-	public List<ViewCrmCustomerLocation> searchLocationPreExpireDate(String accountNo, Long startIndex, Long maxResult, Date fromDate, Date toDate, String keyword,String status,int preDate, int posDate);
+	public List<ViewCrmCustomerLocation> searchLocationPreExpireDate(String keyword, Long supportId, Long userGroupId, Date fromExpireDate, Date toExpireDate, String customerSuccessStatus,String orderClause,int itemsPerPage, int currentPage);
 
-	public List<ViewCrmCustomerLocation> getListViewCrmCustomerLocation(String orderBy, String sortField, String prevDay, String nextDay, int maxRows);
+	public List<ViewCrmCustomerLocation> getListViewCrmCustomerLocation(String accountNo, String useStatus, String dispStatus, String expireStatus, int totalNotify);
 
-	public List<ViewCrmCustomerLocation> getListCustomerUseTrial(String orderBy);
+	public List<ViewCrmCustomerLocation> getListCustomerUseTrial(String accountNo);
 
-	public List<ViewCrmCustomerLocation> getListViewCrmCustomerLocationTemp(String orderBy, String sortField, String prevDay, String nextDay, int maxRows);
+	public List<ViewCrmCustomerLocation> getListViewCrmCustomerLocationTemp(String accountNo, String useStatus, String dispStatus, String expireStatus, int totalNotify);
 
-	public void updateSubscriberId(Long locationId, Long subcriberId);
+	public void updateSubscriberId(Long locationId, Long subscriberId);
 
-	public void mergeLocationToAccount(String locationNo, Long accountId);
+	public void mergeLocationToAccount(String accountNo, Long subLocationId);
 
-	public ViewCrmLocationSubscribers getAllFieldViewCrmLocationSubscriberByLocationId(Long locationId, Long userId);
+	public ViewCrmLocationSubscribers getAllFieldViewCrmLocationSubscriberByLocationId(Long accountId, Long locationId);
 
 	/**
 	 * Takes a primitive long, so passing a null Long unboxes it and throws NullPointerException.
 	 */
-	public ViewCrmCustomerLocation getViewCrmCustomerLocationByLocation(long accountId);
+	public ViewCrmCustomerLocation getViewCrmCustomerLocationByLocation(long locationId);
 
 }

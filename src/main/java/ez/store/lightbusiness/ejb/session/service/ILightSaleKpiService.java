@@ -7,35 +7,34 @@ import java.util.List;
 
 public interface ILightSaleKpiService extends IBaseLightService {
     /**
-     * searchSaleKpi, getSaleKpiData and getCsKpiData share this exact parameter list. limit, step
-     * and limitPayment are ints, so swapping them compiles silently.
+     * searchSaleKpi, getSaleKpiData and getCsKpiData share this exact parameter list. period,
+     * itemsPerPage and currentPage are ints, so swapping them compiles silently.
      */
-    public List<SaleKpi> searchSaleKpi(Long kpiId, String image, Long ownerId, Long accountId, String accountNo, Long accountNoNew, int limit, String cycle, int step, int limitPayment);
+    public List<SaleKpi> searchSaleKpi(Long accountId, String keyword, Long userGroupId, Long userId, String channelType, Long locationType, int period, String orderClause, int itemsPerPage, int currentPage);
 
-    public List<InfoshowDTO> getInfoshowData(Long kpiId);
+    public List<InfoshowDTO> getInfoshowData(Long accountId);
 
-    public List<SaleKpi> getSaleKpiData(Long kpiId, String image, Long ownerId, Long accountId, String accountNo, Long accountNoNew, int limit, String cycle, int step, int limitPayment);
+    public List<SaleKpi> getSaleKpiData(Long accountId, String keyword, Long userGroupId, Long userId, String channelType, Long locationType, int period, String orderClause, int itemsPerPage, int currentPage);
 
     /**
-     * Same parameter list as getSaleKpiData, minus limit.
+     * Same parameter list as getSaleKpiData, minus period.
      */
-    public List<SaleKpi> getSaleKpiDataByDay(Long kpiId, String image, Long ownerId, Long accountId, String accountNo, Long accountNoNew, String cycle, int step, int limitPayment);
+    public List<SaleKpi> getSaleKpiDataByDay(Long accountId, String keyword, Long userGroupId, Long userId, String channelType, Long locationType, String orderClause, int itemsPerPage, int currentPage);
 
-    public List<SaleKpi> getCsKpiData(Long kpiId, String image, Long ownerId, Long accountId, String accountNo, Long accountNoNew, int limit, String cycle, int step, int limitPayment);
+    public List<SaleKpi> getCsKpiData(Long accountId, String keyword, Long userGroupId, Long userId, String channelType, Long locationType, int period, String orderClause, int itemsPerPage, int currentPage);
 
-    public String getSaleKpiFieldValue(String kpiOwner, long accountId, String statisticDate, int indexField);
+    public String getSaleKpiFieldValue(String field, long locationType, String channelType, int period);
 
     /**
-     * Overload with a query String first. The index is a primitive long, so null cannot be passed
-     * for it.
+     * Overload without period. locationType is a primitive long, so null cannot be passed for it.
      */
-    public String getSaleKpiFieldValue(String query, long index, String key);
+    public String getSaleKpiFieldValue(String field, long locationType, String channelType);
 
-    public long insertListSaleKpi(List<SaleKpi> saleKpis);
+    public long insertListSaleKpi(List<SaleKpi> listSaleKpi);
 
     public SaleKpi insertSaleKpi(SaleKpi saleKpi);
 
-    public long updateListSaleKpi(List<SaleKpi> saleKpis);
+    public long updateListSaleKpi(List<SaleKpi> listSaleKpi);
 
     public long updateSaleKpi(Long saleKpiId, SaleKpi saleKpi);
 

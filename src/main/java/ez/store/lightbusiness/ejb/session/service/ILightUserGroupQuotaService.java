@@ -6,7 +6,7 @@ import java.util.List;
 
 public interface ILightUserGroupQuotaService extends IBaseLightService {
 	/**
-	 * startDate and date are Longs, while endDate is a String.
+	 * accountId and userGroupId are both Longs, so swapping them compiles silently.
 	 */
-	public List<UserGroupQuota> getListUserGroupQuota(Long startDate, String endDate, Long date);
+	public List<UserGroupQuota> getListUserGroupQuota(Long accountId, String keyword, Long userGroupId);
 }

@@ -2,9 +2,9 @@ package ez.store.lightbusiness.ejb.session.service;
 
 public interface ILightUserGroupService extends IBaseLightService {
 	/**
-	 * Both lookups return only a name String, keyed by group id or follower group id.
+	 * Both lookups return only a name String, keyed by support group id or follower group id.
 	 */
-	String getGroupNameById(Long groupId);
+	String getGroupNameById(Long supportGroupId);
 	String getFollowerGroupNameById(Long followerGroupId);
 
 }

@@ -9,9 +9,9 @@ public interface ILightUserImageService extends IBaseLightService {
 	public int updateUserImage(Long userImageId, UserImage userImage);
 
 	/**
-	 * Looked up by user id, while update and delete take the image id.
+	 * Looked up and deleted by user id, while update takes the image id.
 	 */
 	public UserImage getUserImageByUserId(Long userId);
 
-	public void deleteUserImage(Long userImageId);
+	public void deleteUserImage(Long userId);
 }

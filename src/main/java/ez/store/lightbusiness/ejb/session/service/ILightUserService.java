@@ -8,6 +8,6 @@ public interface ILightUserService extends IBaseLightService {
 	/**
 	 * Grant and remove both act on a list of UserRole entries.
 	 */
-	void grantRole(List<UserRole> userRoles);
-	void removeRole(List<UserRole> userRoles);
+	void grantRole(List<UserRole> listUserRoles);
+	void removeRole(List<UserRole> listUserRoles);
 }

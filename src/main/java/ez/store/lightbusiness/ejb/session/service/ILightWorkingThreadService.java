@@ -5,14 +5,14 @@ import ez.store.lightbusiness.ejb.entity.WorkingThread;
 import java.util.List;
 
 public interface ILightWorkingThreadService extends IBaseLightService {
-	public List<WorkingThread> searchWorkingThread(String code, String name, String keyword, int pageIndex, int pageSize);
+	public List<WorkingThread> searchWorkingThread(String threadCode, String threadStatus, String orderClause, int itemsPerPage, int currentPage);
 	public WorkingThread insertWorkingThread (WorkingThread workingThread);
-	public long updateWorkingThread (Long workingThreadId, WorkingThread workingThread);
-	public long deleteWorkingThread (Long workingThreadId);
-	public WorkingThread getWorkingThreadByCode(String code);
+	public long updateWorkingThread (Long threadId, WorkingThread workingThread);
+	public long deleteWorkingThread (Long threadId);
+	public WorkingThread getWorkingThreadByCode(String threadCode);
 	/**
 	 * Start and stop are keyed by code, while update and delete take the numeric id.
 	 */
-	public void startWorkingThread(String workingThreadCode);
-	public void stopWorkingThread(String workingThreadCode);
+	public void startWorkingThread(String threadCode);
+	public void stopWorkingThread(String threadCode);
 }
