@@ -59,6 +59,6 @@ public class LightUserCcallManagerBean extends BaseLightManagerBean implements I
 				
 			}
 		} 
-		return (List<UserCcall>)listUserCcall;
+		return listUserCcall;
 	}
 }
