@@ -38,7 +38,7 @@ public class LightCustomerPostManagerBean extends BaseLightManagerBean
 		} else {
 			sql += " order by customerPostId desc";
 		}
-		TypedQuery<CustomerPost> query = entityManager.createQuery(sql.toString(), CustomerPost.class);
+		TypedQuery<CustomerPost> query = entityManager.createQuery(sql, CustomerPost.class);
 		query.setParameter("deleteStatus", "9");
 		query.setParameter("accountId", accountId);
 		if (!StringUtils.isNull(keyword)) {

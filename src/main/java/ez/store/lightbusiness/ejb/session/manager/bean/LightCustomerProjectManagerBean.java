@@ -654,7 +654,7 @@ public class LightCustomerProjectManagerBean extends BaseLightManagerBean implem
 		
 		sql += " order by projectName  ";
 		
-		TypedQuery<CustomerProject> query = entityManager.createQuery(sql.toString(), CustomerProject.class);
+		TypedQuery<CustomerProject> query = entityManager.createQuery(sql, CustomerProject.class);
 		query.setParameter("customerId", customerId);
 		query.setParameter("dispStatus", "9");
 		
@@ -669,7 +669,7 @@ public class LightCustomerProjectManagerBean extends BaseLightManagerBean implem
 		
 		sql += " order by projectName  ";
 		
-		TypedQuery<ViewCrmCustomerProject> query = entityManager.createQuery(sql.toString(), ViewCrmCustomerProject.class);
+		TypedQuery<ViewCrmCustomerProject> query = entityManager.createQuery(sql, ViewCrmCustomerProject.class);
 		query.setParameter("customerId", customerId);
 		query.setParameter("dispStatus", "9");
 		
@@ -684,7 +684,7 @@ public class LightCustomerProjectManagerBean extends BaseLightManagerBean implem
 		
 		sql += " order by projectName  ";
 		
-		TypedQuery<CustomerProject> query = entityManager.createQuery(sql.toString(), CustomerProject.class);
+		TypedQuery<CustomerProject> query = entityManager.createQuery(sql, CustomerProject.class);
 		query.setParameter("customerContactId", customerContactId);
 		query.setParameter("dispStatus", "9");
 		
@@ -983,7 +983,7 @@ public class LightCustomerProjectManagerBean extends BaseLightManagerBean implem
 			sql += " order by startDate desc ";
 		
 		
-		TypedQuery<ViewCrmCustomerProject> query = entityManager.createQuery(sql.toString(), ViewCrmCustomerProject.class);
+		TypedQuery<ViewCrmCustomerProject> query = entityManager.createQuery(sql, ViewCrmCustomerProject.class);
 
 		query.setParameter("accountId", accountId);	
 		

@@ -28,7 +28,7 @@ public class LightCustomerSpyManagerBean extends BaseLightManagerBean
 		} else {
 			sql += " order by customerSpyId desc";
 		}
-		TypedQuery<CustomerSpy> query = entityManager.createQuery(sql.toString(), CustomerSpy.class);
+		TypedQuery<CustomerSpy> query = entityManager.createQuery(sql, CustomerSpy.class);
 		query.setParameter("accountId", accountId);
 		if (!StringUtils.isNull(keyword)) {
 			query.setParameter("keyword", "%" + keyword + "%");
