@@ -48,9 +48,9 @@ public class LightUserGroupManagerBean extends BaseLightManagerBean implements I
         String sql = "select group_name from tbl_user_groups where user_group_id = " + followerGroupId;
 
         Query query = entityManager.createNativeQuery(sql);
-        List<?> sale_groupName = query.getResultList();
+        List<?> groupNames = query.getResultList();
         
-        return sale_groupName.isEmpty() ? "" : (String) sale_groupName.get(0);
+        return groupNames.isEmpty() ? "" : (String) groupNames.get(0);
     }
 
 }
