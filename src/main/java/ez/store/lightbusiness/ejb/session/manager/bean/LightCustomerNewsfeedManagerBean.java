@@ -199,10 +199,10 @@ public class LightCustomerNewsfeedManagerBean extends BaseLightManagerBean imple
 		if (lst != null && lst.size()>0) {
 			CustomerNewsfeed c = lst.get(0);
 			sql = "update CustomerNewsfeed set numOfComment = coalesce(numOfComment, 0) + 1, updDttm =:updDttm where newsfeedId = :newsfeedId";
-			Query query1 = entityManager.createQuery(sql);			
-			query1.setParameter("newsfeedId", c.getNewsfeedId());	
-			query1.setParameter("updDttm", new Date());
-			query1.executeUpdate();
+			Query query = entityManager.createQuery(sql);			
+			query.setParameter("newsfeedId", c.getNewsfeedId());	
+			query.setParameter("updDttm", new Date());
+			query.executeUpdate();
 		}		
 		return bean;
 	}

@@ -84,10 +84,10 @@ public class LightLocationManagerBean extends BaseLightManagerBean implements IL
 			}
 			
 			sql = "update Location set dispStatus = :dispStatus where locationId = :locationId";
-			Query query2 = entityManager.createQuery(sql);
-			query2.setParameter("dispStatus", "9");
-			query2.setParameter("locationId", locationId);
-			query2.executeUpdate();
+			query = entityManager.createQuery(sql);
+			query.setParameter("dispStatus", "9");
+			query.setParameter("locationId", locationId);
+			query.executeUpdate();
 		}
 		entityManager.flush();
 	}
