@@ -1,5 +1,6 @@
 package ez.store.lightbusiness.ejb.session.manager.bean;
 
+import ez.store.lightbusiness.consts.LightConsts;
 import ez.store.lightbusiness.ejb.entity.WorkingThread;
 import ez.store.lightbusiness.ejb.session.manager.ILightWorkingThreadManager;
 import ez.utils.string.StringUtils;
@@ -110,7 +111,7 @@ public class LightWorkingThreadManagerBean extends BaseLightManagerBean implemen
 		Date startDate = new Date();
 		String sql = "update WorkingThread set threadStatus =:threadStatus, startDate =:startDate where threadCode = :threadCode";
 		Query query = entityManager.createQuery(sql);
-		query.setParameter("threadStatus", "1");
+		query.setParameter("threadStatus", LightConsts.WORKING_THREAD_STATUS_ON);
 		query.setParameter("startDate", startDate);
 		query.setParameter("threadCode", threadCode);
 
@@ -123,7 +124,7 @@ public class LightWorkingThreadManagerBean extends BaseLightManagerBean implemen
 	public void stopWorkingThread(String threadCode) {
 		String sql = "update WorkingThread set threadStatus =:threadStatus where threadCode = :threadCode";
 		Query query = entityManager.createQuery(sql);
-		query.setParameter("threadStatus", "0");
+		query.setParameter("threadStatus", LightConsts.WORKING_THREAD_STATUS_OFF);
 		query.setParameter("threadCode", threadCode);
 
 		query.executeUpdate();
