@@ -1,6 +1,7 @@
 package ez.store.lightbusiness.ejb.session.manager.bean;
 
 import ez.store.authenticate.ejb.session.manager.bean.Criteria;
+import ez.store.lightbusiness.consts.LightConsts;
 import ez.store.lightbusiness.ejb.entity.CustomerFollower;
 import ez.store.lightbusiness.ejb.entity.CustomerProject;
 import ez.store.lightbusiness.ejb.entity.CustomerProjectStatistics;
@@ -527,8 +528,8 @@ public class LightCustomerProjectManagerBean extends BaseLightManagerBean implem
 		if(stageId != null && stageId > 0)
 			query.setParameter("stageId", stageId);
 		else{
-			query.setParameter("stageIdealId", 1L);
-			query.setParameter("stageContactId", 2L);
+			query.setParameter("stageIdealId", LightConsts.CUSTOMER_PROJECT_STAGE_IDEA);
+			query.setParameter("stageContactId", LightConsts.CUSTOMER_PROJECT_STAGE_CONTACT);
 		}
 		
 		if(customerContactId != null && customerContactId > 0)
@@ -810,8 +811,8 @@ public class LightCustomerProjectManagerBean extends BaseLightManagerBean implem
 		if(stageId != null && stageId > 0)
 			query.setParameter("stageId", stageId);
 		else{
-			query.setParameter("stageIdealId", 1L);
-			query.setParameter("stageContactId", 2L);
+			query.setParameter("stageIdealId", LightConsts.CUSTOMER_PROJECT_STAGE_IDEA);
+			query.setParameter("stageContactId", LightConsts.CUSTOMER_PROJECT_STAGE_CONTACT);
 		}
 		
 		if(customerContactId != null && customerContactId > 0)
@@ -999,8 +1000,8 @@ public class LightCustomerProjectManagerBean extends BaseLightManagerBean implem
 		if(stageId != null && stageId > 0)
 			query.setParameter("stageId", stageId);
 		else{
-			query.setParameter("stageIdealId", 1L);
-			query.setParameter("stageContactId", 2L);
+			query.setParameter("stageIdealId", LightConsts.CUSTOMER_PROJECT_STAGE_IDEA);
+			query.setParameter("stageContactId", LightConsts.CUSTOMER_PROJECT_STAGE_CONTACT);
 		}
 		
 		if(customerContactId != null && customerContactId > 0)
@@ -1193,8 +1194,8 @@ public class LightCustomerProjectManagerBean extends BaseLightManagerBean implem
 		if(stageId != null && stageId > 0)
 			query.setParameter("stageId", stageId);
 		else{
-			query.setParameter("stageIdealId", 1L);
-			query.setParameter("stageContactId", 2L);
+			query.setParameter("stageIdealId", LightConsts.CUSTOMER_PROJECT_STAGE_IDEA);
+			query.setParameter("stageContactId", LightConsts.CUSTOMER_PROJECT_STAGE_CONTACT);
 		}
 		
 		if(customerContactId != null && customerContactId > 0)
@@ -1378,8 +1379,8 @@ public class LightCustomerProjectManagerBean extends BaseLightManagerBean implem
 		if(stageId != null && stageId > 0)
 			query.setParameter("stageId", stageId);
 		else{
-			query.setParameter("stageIdealId", 1L);
-			query.setParameter("stageContactId", 2L);
+			query.setParameter("stageIdealId", LightConsts.CUSTOMER_PROJECT_STAGE_IDEA);
+			query.setParameter("stageContactId", LightConsts.CUSTOMER_PROJECT_STAGE_CONTACT);
 		}
 		
 		if(customerContactId != null && customerContactId > 0)
