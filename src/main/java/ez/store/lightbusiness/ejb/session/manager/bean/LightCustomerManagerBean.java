@@ -1,6 +1,7 @@
 package ez.store.lightbusiness.ejb.session.manager.bean;
 
 import ez.store.authenticate.ejb.entity.User;
+import ez.store.lightbusiness.consts.LightConsts;
 import ez.store.lightbusiness.dto.CustomerExtendSummaryDTO;
 import ez.store.lightbusiness.dto.SubCustomerExtendDTO;
 import ez.store.lightbusiness.ejb.entity.Customer;
@@ -1278,7 +1279,7 @@ public class LightCustomerManagerBean extends BaseLightManagerBean implements IL
 		customer.setStateId(stateId);
 		customer.setCountryId(countryId);
 		if (activate) {
-			customer.setDispStatus("1");				// LightConsts.ACCOUNT_STATUS_1_ACTIVE
+			customer.setDispStatus(LightConsts.ACCOUNT_STATUS_1_ACTIVE);
 		}
 		customer.setUpdDttm(now);
 
@@ -1316,7 +1317,7 @@ public class LightCustomerManagerBean extends BaseLightManagerBean implements IL
 			row.setUtmContent(utmContent);
 			row.setUtmCampaign(utmCampaign);
 			row.setUtmTerm(utmTerm);
-			row.setUseStatus("0");						// LightConsts.ACCOUNT_USE_STATUS_0_TRIAL
+			row.setUseStatus(LightConsts.ACCOUNT_USE_STATUS_0_TRIAL);
 			row.setRegisterDate(now);
 			row.setNotifyDate(notifyDate);
 			row.setExpireDate(expireDate);
@@ -1977,7 +1978,7 @@ public class LightCustomerManagerBean extends BaseLightManagerBean implements IL
 		extend.setExtendDate(now);
 		extend.setExpireDate(expireDate);
 		extend.setNewExpireDate(newExpireDate);
-		extend.setExtendStatus("1");					// LightConsts.ACCOUNT_EXTEND_STATUS_1_EXTEND
+		extend.setExtendStatus(LightConsts.ACCOUNT_EXTEND_STATUS_1_EXTEND);
 		extend.setAccountId(customer.getAccountId());
 		extend.setAccountNo(customer.getAccountNo());
 		extend.setInvoiceId(invoiceId);
@@ -2012,7 +2013,7 @@ public class LightCustomerManagerBean extends BaseLightManagerBean implements IL
 		moveExpireDate(rows, newExpireDate, customer.getUpdUser(), now);
 		for (CustomerSubscriber row : rows) {
 			row.setOfficialDate(now);
-			row.setUseStatus("1");						// LightConsts.ACCOUNT_USE_STATUS_1_OFFICIAL
+			row.setUseStatus(LightConsts.ACCOUNT_USE_STATUS_1_OFFICIAL);
 		}
 		if (customerSubscriberExtend != null) {
 			customerSubscriberExtend.setCustomerId(customerId);
@@ -2032,13 +2033,13 @@ public class LightCustomerManagerBean extends BaseLightManagerBean implements IL
 	@Override
 	public long suspendCustomer(BigInteger customerId, ViewCrmCustomer customer) {
 		Date suspendDate = customer.getSuspendDate() != null ? customer.getSuspendDate() : new Date();
-		updateUseStatus(customerId, "2", suspendDate, customer.getQuitReason(), customer.getUpdUser());		// LightConsts.ACCOUNT_USE_STATUS_2_SUSPEND
+		updateUseStatus(customerId, LightConsts.ACCOUNT_USE_STATUS_2_SUSPEND, suspendDate, customer.getQuitReason(), customer.getUpdUser());
 		return customerId.longValue();
 	}
 
 	@Override
 	public long returnCustomer(BigInteger customerId, ViewCrmCustomer customer) {
-		updateUseStatus(customerId, "3", null, customer.getQuitReason(), customer.getUpdUser());		// LightConsts.ACCOUNT_USE_STATUS_3_RETURN
+		updateUseStatus(customerId, LightConsts.ACCOUNT_USE_STATUS_3_RETURN, null, customer.getQuitReason(), customer.getUpdUser());
 		return customerId.longValue();
 	}
 
@@ -2049,7 +2050,7 @@ public class LightCustomerManagerBean extends BaseLightManagerBean implements IL
 		if (c == null) {
 			return 0;
 		}
-		c.setDispStatus("1");							// LightConsts.ACCOUNT_STATUS_1_ACTIVE
+		c.setDispStatus(LightConsts.ACCOUNT_STATUS_1_ACTIVE);
 		c.setUpdUser(customer.getUpdUser());
 		c.setUpdDttm(now);
 		for (CustomerSubscriber row : getSubscriberRows(customerId, null)) {
@@ -2068,7 +2069,7 @@ public class LightCustomerManagerBean extends BaseLightManagerBean implements IL
 	public long inactiveCustomer(BigInteger customerId, ViewCrmCustomer customer) {
 		String sql = "update Customer set dispStatus =:dispStatus, updUser =:updUser, updDttm =:updDttm where customerId =:customerId";
 		Query query = entityManager.createQuery(sql);
-		query.setParameter("dispStatus", "7");			// LightConsts.ACCOUNT_STATUS_7_INACTIVE
+		query.setParameter("dispStatus", LightConsts.ACCOUNT_STATUS_7_INACTIVE);
 		query.setParameter("updUser", customer.getUpdUser());
 		query.setParameter("updDttm", new Date());
 		query.setParameter("customerId", customerId);
