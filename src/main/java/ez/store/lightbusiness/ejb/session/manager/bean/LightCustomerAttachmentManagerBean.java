@@ -1,5 +1,6 @@
 package ez.store.lightbusiness.ejb.session.manager.bean;
 
+import ez.store.lightbusiness.consts.LightConsts;
 import ez.store.lightbusiness.ejb.entity.CustomerAttachment;
 import ez.store.lightbusiness.ejb.entity.CustomerNewsfeed;
 import ez.store.lightbusiness.ejb.entity.vo.ViewCrmSubscriber;
@@ -227,7 +228,7 @@ public class LightCustomerAttachmentManagerBean extends BaseLightManagerBean imp
         CustomerNewsfeed c = new CustomerNewsfeed();
         // Type "4" is the value updateAttachment and deleteAttachment filter on to find this
         // entry. It must stay the same in all three places.
-        c.setNewsfeedType("4");
+        c.setNewsfeedType(LightConsts.NEWSFEED_TYPE_4_ATTACHMENT);
         c.setCustomerAttachmentId(bean.getAttachmentId());
 
         c.setCustomerId(bean.getCustomerId());
@@ -411,7 +412,7 @@ public class LightCustomerAttachmentManagerBean extends BaseLightManagerBean imp
 
         query.setParameter("updDttm", bean.getUpdDttm());
         query.setParameter("updUser", bean.getUpdUser());
-        query.setParameter("attachmentType", "4");
+        query.setParameter("attachmentType", LightConsts.NEWSFEED_TYPE_4_ATTACHMENT);
         query.executeUpdate();
 
         entityManager.flush();
@@ -436,7 +437,7 @@ public class LightCustomerAttachmentManagerBean extends BaseLightManagerBean imp
             sql = "delete from CustomerNewsfeed where customerAttachmentId = :customerAttachmentId and newsfeedType =:attachmentType";
             query = entityManager.createQuery(sql);
             query.setParameter("customerAttachmentId", attachmentId);
-            query.setParameter("attachmentType", "4");
+            query.setParameter("attachmentType", LightConsts.NEWSFEED_TYPE_4_ATTACHMENT);
             query.executeUpdate();
 
             entityManager.flush();
