@@ -1,5 +1,6 @@
 package ez.store.lightbusiness.ejb.session.manager.bean;
 
+import ez.store.lightbusiness.consts.LightConsts;
 import ez.store.lightbusiness.ejb.entity.CustomerNewsfeed;
 import ez.store.lightbusiness.ejb.entity.CustomerPost;
 import ez.store.lightbusiness.ejb.entity.vo.ViewCrmSubscriber;
@@ -142,7 +143,7 @@ public class LightCustomerPostManagerBean extends BaseLightManagerBean
 
     	//Ghi nhan vao Customer Newsfeed
     	CustomerNewsfeed c = new CustomerNewsfeed();
-    	c.setNewsfeedType("1");
+    	c.setNewsfeedType(LightConsts.NEWSFEED_TYPE_1_POST);
     	c.setCustomerPostId(bean.getCustomerPostId());
 
     	c.setCustomerId(bean.getCustomerId());
@@ -204,7 +205,7 @@ public class LightCustomerPostManagerBean extends BaseLightManagerBean
         query.setParameter("postDescription", bean.getDescription());
         query.setParameter("updDttm", bean.getUpdDttm());
         query.setParameter("updUser", bean.getUpdUser());
-        query.setParameter("postType", "1");
+        query.setParameter("postType", LightConsts.NEWSFEED_TYPE_1_POST);
         query.executeUpdate();
 
         entityManager.flush();
@@ -232,7 +233,7 @@ public class LightCustomerPostManagerBean extends BaseLightManagerBean
     		}
             query = entityManager.createQuery(sql);
             query.setParameter("customerPostId", postId);
-            query.setParameter("postType", "1");
+            query.setParameter("postType", LightConsts.NEWSFEED_TYPE_1_POST);
             if (userId != null && userId > 0) {
     			query.setParameter("userId", userId);
     		}
