@@ -1,5 +1,6 @@
 package ez.store.lightbusiness.ejb.session.manager.bean;
 
+import ez.store.lightbusiness.consts.LightConsts;
 import ez.store.lightbusiness.ejb.entity.Customer;
 import ez.store.lightbusiness.ejb.entity.CustomerFeedback;
 import ez.store.lightbusiness.ejb.entity.CustomerFeedbackReply;
@@ -228,7 +229,7 @@ public class LightCustomerFeedbackManagerBean extends BaseLightManagerBean imple
 		CustomerNewsfeed c = new CustomerNewsfeed();
 		// Type "9" marks a feedback entry. updateFeedback and deleteFeedback find the row by this
 		// same type and customerPostId, so the three must agree.
-		c.setNewsfeedType("9");
+		c.setNewsfeedType(LightConsts.NEWSFEED_TYPE_9_FEEDBACK);
 		c.setCustomerPostId(bean.getFeedbackId());
 		c.setCustomerId(bean.getCustomerId());
 		c.setCustomerCode(bean.getCustomerCode());
@@ -331,7 +332,7 @@ public class LightCustomerFeedbackManagerBean extends BaseLightManagerBean imple
 		query.setParameter("eventWorkflowId", bean.getFeedbackStateId());
 		query.setParameter("updDttm", bean.getUpdDttm());
 		query.setParameter("updUser", bean.getUpdUser());
-		query.setParameter("postType", "9");
+		query.setParameter("postType", LightConsts.NEWSFEED_TYPE_9_FEEDBACK);
 		query.executeUpdate();
 		entityManager.flush();				
 		return bean.getFeedbackId();
@@ -357,7 +358,7 @@ public class LightCustomerFeedbackManagerBean extends BaseLightManagerBean imple
 			}
 			query =  entityManager.createQuery(sql);
 			query.setParameter("feedbackId", feedbackId);
-			query.setParameter("postType", "9");
+			query.setParameter("postType", LightConsts.NEWSFEED_TYPE_9_FEEDBACK);
 			if(userId!=null && BigInteger.ZERO.compareTo(userId)==-1){
 				query.setParameter("userId", userId.longValue());
 			}
@@ -554,7 +555,7 @@ public class LightCustomerFeedbackManagerBean extends BaseLightManagerBean imple
 		bean.setSetupName(setupName);				
 		persist(bean);
 		CustomerNewsfeed c = new CustomerNewsfeed();
-		c.setNewsfeedType("11");
+		c.setNewsfeedType(LightConsts.NEWSFEED_TYPE_11_FEEDBACK_REPLY);
 		c.setCustomerPostId(bean.getFeedbackReplyId());
 		c.setCustomerId(bean.getCustomerId());
 		c.setCustomerCode(bean.getCustomerCode());
@@ -610,7 +611,7 @@ public class LightCustomerFeedbackManagerBean extends BaseLightManagerBean imple
 			sql = "delete from CustomerNewsfeed where customerPostId = :feedbackReplyId and newsfeedType =:postType";
 			query =  entityManager.createQuery(sql);
 			query.setParameter("feedbackReplyId", feedbackReplyId);
-			query.setParameter("postType", "11");
+			query.setParameter("postType", LightConsts.NEWSFEED_TYPE_11_FEEDBACK_REPLY);
 			query.executeUpdate();
 
 			entityManager.flush();
