@@ -1,5 +1,6 @@
 package ez.store.lightbusiness.ejb.session.manager.bean;
 
+import ez.store.lightbusiness.consts.LightConsts;
 import ez.store.lightbusiness.ejb.entity.CustomerComment;
 import ez.store.lightbusiness.ejb.entity.CustomerNewsfeed;
 import ez.store.lightbusiness.ejb.session.manager.ILightCustomerNewsfeedManager;
@@ -263,7 +264,7 @@ public class LightCustomerNewsfeedManagerBean extends BaseLightManagerBean imple
 			query.setParameter("customerRequestId", otherId);
 		} else if ("1".equals(Type)) {
 			query.setParameter("customerPostId", otherId);
-			query.setParameter("newsfeedType", "1");
+			query.setParameter("newsfeedType", LightConsts.NEWSFEED_TYPE_1_POST);
 		} else if ("2".equals(Type)) {
 			query.setParameter("customerTaskId", otherId);
 		} else if ("3".equals(Type)) {
@@ -302,7 +303,7 @@ public class LightCustomerNewsfeedManagerBean extends BaseLightManagerBean imple
 		String sql = "select count(newsfeedId) from CustomerNewsfeed where regUser =:regUser and newsfeedType =:newsfeedType and regDttm >= :fromDate and regDttm <= :toDate";		
 		Query query = entityManager.createQuery(sql);		
 		query.setParameter("regUser", regUser);
-		query.setParameter("newsfeedType", "1");
+		query.setParameter("newsfeedType", LightConsts.NEWSFEED_TYPE_1_POST);
 		query.setParameter("fromDate", fromDate);
 		query.setParameter("toDate", toDate);
 		return (Long) query.getSingleResult();
