@@ -1,6 +1,7 @@
 package ez.store.lightbusiness.ejb.session.manager.bean;
 
 import ez.store.authenticate.ejb.entity.User;
+import ez.store.lightbusiness.consts.LightConsts;
 import ez.store.lightbusiness.dto.CustomerTaskDTO;
 import ez.store.lightbusiness.ejb.entity.CustomerAttachment;
 import ez.store.lightbusiness.ejb.entity.CustomerContact;
@@ -558,7 +559,7 @@ public class LightCustomerTaskManagerBean extends BaseLightManagerBean implement
         
         if ("0".equals(bean.getTaskType())) {
             // 依頼
-            c.setNewsfeedType("0");
+            c.setNewsfeedType(LightConsts.NEWSFEED_TYPE_0_REQUEST);
             c.setCustomerRequestId(bean.getTaskId());
             c.setRequestName(bean.getTaskName());
             c.setRequestPriority(bean.getTaskPriority());
@@ -570,7 +571,7 @@ public class LightCustomerTaskManagerBean extends BaseLightManagerBean implement
             c.setRequestDueTime(bean.getDueTime());
         } else if ("1".equals(bean.getTaskType())) {
             // タスク
-            c.setNewsfeedType("2");
+            c.setNewsfeedType(LightConsts.NEWSFEED_TYPE_2_TASK);
             c.setCustomerTaskId(bean.getTaskId());
             c.setTaskName(bean.getTaskName());
             c.setTaskPriority(bean.getTaskPriority());
@@ -582,7 +583,7 @@ public class LightCustomerTaskManagerBean extends BaseLightManagerBean implement
             c.setTaskDueTime(bean.getDueTime());
         } else if ("2".equals(bean.getTaskType())) {
             // イベント
-            c.setNewsfeedType("3");
+            c.setNewsfeedType(LightConsts.NEWSFEED_TYPE_3_EVENT);
             c.setCustomerEventId(bean.getTaskId());
             c.setEventName(bean.getTaskName());
             c.setProjectName(bean.getProjectName());
@@ -596,7 +597,7 @@ public class LightCustomerTaskManagerBean extends BaseLightManagerBean implement
             c.setEventWorkflowId(bean.getWorkflowId());
         } else if ("3".equals(bean.getTaskType())) {
             // 電話コール
-            c.setNewsfeedType("10");
+            c.setNewsfeedType(LightConsts.NEWSFEED_TYPE_10_CALL_LOG);
             c.setCustomerEventId(bean.getTaskId());
             c.setEventName(bean.getTaskName());
             c.setEventDescription(bean.getDescription());
@@ -813,13 +814,13 @@ public class LightCustomerTaskManagerBean extends BaseLightManagerBean implement
         if ("1".equals(bean.getTaskType())) {
             // タスク
             query.setParameter("customerTaskId", taskId);
-            query.setParameter("newsfeedType", "2");
+            query.setParameter("newsfeedType", LightConsts.NEWSFEED_TYPE_2_TASK);
             query.executeUpdate();
         } else if ("2".equals(bean.getTaskType()) ||
                    "3".equals(bean.getTaskType())) {
             // イベント、電話コール
             query.setParameter("customerEventId", taskId);
-            query.setParameter("newsfeedType", "3".equals(bean.getTaskType()) ? "10" : "3");
+            query.setParameter("newsfeedType", "3".equals(bean.getTaskType()) ? LightConsts.NEWSFEED_TYPE_10_CALL_LOG : LightConsts.NEWSFEED_TYPE_3_EVENT);
             query.executeUpdate();
         }
 
@@ -895,12 +896,12 @@ public class LightCustomerTaskManagerBean extends BaseLightManagerBean implement
                 
             query = entityManager.createQuery(sql);
             query.setParameter("customerTaskId", taskId);
-            query.setParameter("taskType", "2");
+            query.setParameter("taskType", LightConsts.NEWSFEED_TYPE_2_TASK);
             query.setParameter("customerEventId", taskId);
-            query.setParameter("eventType", "3");
-            query.setParameter("eventTypeCallLog", "10");
+            query.setParameter("eventType", LightConsts.NEWSFEED_TYPE_3_EVENT);
+            query.setParameter("eventTypeCallLog", LightConsts.NEWSFEED_TYPE_10_CALL_LOG);
             query.setParameter("customerRequestId", taskId);
-            query.setParameter("requestType", "0");
+            query.setParameter("requestType", LightConsts.NEWSFEED_TYPE_0_REQUEST);
             
             query.executeUpdate();
             
