@@ -557,7 +557,7 @@ public class LightCustomerTaskManagerBean extends BaseLightManagerBean implement
 
         CustomerNewsfeed c = new CustomerNewsfeed();
         
-        if ("0".equals(bean.getTaskType())) {
+        if (LightConsts.TASK_TYPE_0_REQUEST.equals(bean.getTaskType())) {
             // 依頼
             c.setNewsfeedType(LightConsts.NEWSFEED_TYPE_0_REQUEST);
             c.setCustomerRequestId(bean.getTaskId());
@@ -569,7 +569,7 @@ public class LightCustomerTaskManagerBean extends BaseLightManagerBean implement
             c.setRequestAssignName(bean.getAssignName());
             c.setRequestDueDate(bean.getDueDate());
             c.setRequestDueTime(bean.getDueTime());
-        } else if ("1".equals(bean.getTaskType())) {
+        } else if (LightConsts.TASK_TYPE_1_TASK.equals(bean.getTaskType())) {
             // タスク
             c.setNewsfeedType(LightConsts.NEWSFEED_TYPE_2_TASK);
             c.setCustomerTaskId(bean.getTaskId());
@@ -581,7 +581,7 @@ public class LightCustomerTaskManagerBean extends BaseLightManagerBean implement
             c.setTaskAssignName(bean.getAssignName());
             c.setTaskDueDate(bean.getDueDate());
             c.setTaskDueTime(bean.getDueTime());
-        } else if ("2".equals(bean.getTaskType())) {
+        } else if (LightConsts.TASK_TYPE_2_EVENT.equals(bean.getTaskType())) {
             // イベント
             c.setNewsfeedType(LightConsts.NEWSFEED_TYPE_3_EVENT);
             c.setCustomerEventId(bean.getTaskId());
@@ -595,7 +595,7 @@ public class LightCustomerTaskManagerBean extends BaseLightManagerBean implement
             c.setEventDueTime(bean.getDueTime());
             c.setEventDueTimeEnd(bean.getDueTimeEnd());
             c.setEventWorkflowId(bean.getWorkflowId());
-        } else if ("3".equals(bean.getTaskType())) {
+        } else if (LightConsts.TASK_TYPE_3_CALL_LOG.equals(bean.getTaskType())) {
             // 電話コール
             c.setNewsfeedType(LightConsts.NEWSFEED_TYPE_10_CALL_LOG);
             c.setCustomerEventId(bean.getTaskId());
@@ -649,15 +649,15 @@ public class LightCustomerTaskManagerBean extends BaseLightManagerBean implement
         
         persist(c);
         
-        if (bean.getCustomerProjectId() != null && bean.getCustomerProjectId() > 0 && Arrays.asList("1", "2", "3").contains(bean.getTaskType())) {
+        if (bean.getCustomerProjectId() != null && bean.getCustomerProjectId() > 0 && Arrays.asList(LightConsts.TASK_TYPE_1_TASK, LightConsts.TASK_TYPE_2_EVENT, LightConsts.TASK_TYPE_3_CALL_LOG).contains(bean.getTaskType())) {
             // 顧客フィードバック統計の更新
             String sql = "update CustomerProjectStatistics set ";
             
-            if ("1".equals(bean.getTaskType())) {
+            if (LightConsts.TASK_TYPE_1_TASK.equals(bean.getTaskType())) {
                 sql += "numOfTask = numOfTask + 1 where customerProjectId =:customerProjectId";
-            } else if ("2".equals(bean.getTaskType())) {
+            } else if (LightConsts.TASK_TYPE_2_EVENT.equals(bean.getTaskType())) {
                 sql += "numOfEvent = numOfEvent + 1 where customerProjectId =:customerProjectId";
-            } else if ("3".equals(bean.getTaskType())) {
+            } else if (LightConsts.TASK_TYPE_3_CALL_LOG.equals(bean.getTaskType())) {
                 sql += "numOfCall = numOfCall + 1 where customerProjectId =:customerProjectId";
             }
             
@@ -798,11 +798,11 @@ public class LightCustomerTaskManagerBean extends BaseLightManagerBean implement
         
         String sql = "update CustomerNewsfeed set dispStatus=:dispStatus ";
         
-        if ("1".equals(bean.getTaskType())) {
+        if (LightConsts.TASK_TYPE_1_TASK.equals(bean.getTaskType())) {
             // タスク
             sql += " where customerTaskId = :customerTaskId and newsfeedType =:newsfeedType";
-        } else if ("2".equals(bean.getTaskType()) ||
-                   "3".equals(bean.getTaskType())) {
+        } else if (LightConsts.TASK_TYPE_2_EVENT.equals(bean.getTaskType()) ||
+                   LightConsts.TASK_TYPE_3_CALL_LOG.equals(bean.getTaskType())) {
             // イベント、電話コール
             sql += " where customerEventId = :customerEventId and newsfeedType =:newsfeedType";
         }
@@ -811,16 +811,16 @@ public class LightCustomerTaskManagerBean extends BaseLightManagerBean implement
         query.setParameter("dispStatus", bean.getDispStatus());
 
         // 条件なしの一括更新を避けるため、該当種別の場合のみ実行する
-        if ("1".equals(bean.getTaskType())) {
+        if (LightConsts.TASK_TYPE_1_TASK.equals(bean.getTaskType())) {
             // タスク
             query.setParameter("customerTaskId", taskId);
             query.setParameter("newsfeedType", LightConsts.NEWSFEED_TYPE_2_TASK);
             query.executeUpdate();
-        } else if ("2".equals(bean.getTaskType()) ||
-                   "3".equals(bean.getTaskType())) {
+        } else if (LightConsts.TASK_TYPE_2_EVENT.equals(bean.getTaskType()) ||
+                   LightConsts.TASK_TYPE_3_CALL_LOG.equals(bean.getTaskType())) {
             // イベント、電話コール
             query.setParameter("customerEventId", taskId);
-            query.setParameter("newsfeedType", "3".equals(bean.getTaskType()) ? LightConsts.NEWSFEED_TYPE_10_CALL_LOG : LightConsts.NEWSFEED_TYPE_3_EVENT);
+            query.setParameter("newsfeedType", LightConsts.TASK_TYPE_3_CALL_LOG.equals(bean.getTaskType()) ? LightConsts.NEWSFEED_TYPE_10_CALL_LOG : LightConsts.NEWSFEED_TYPE_3_EVENT);
             query.executeUpdate();
         }
 
@@ -841,17 +841,17 @@ public class LightCustomerTaskManagerBean extends BaseLightManagerBean implement
             queryCustomerTask.setParameter("taskId", taskId);
             
             List<CustomerTask> listCustomerTask = queryCustomerTask.getResultList();
-            if (listCustomerTask != null && listCustomerTask.size() > 0 && Arrays.asList("1", "2", "3").contains(listCustomerTask.get(0).getTaskType())) {
+            if (listCustomerTask != null && listCustomerTask.size() > 0 && Arrays.asList(LightConsts.TASK_TYPE_1_TASK, LightConsts.TASK_TYPE_2_EVENT, LightConsts.TASK_TYPE_3_CALL_LOG).contains(listCustomerTask.get(0).getTaskType())) {
                 // タスク／イベント／電話コールの場合
                 // 顧客フィードバック統計の更新
                 CustomerTask customerTask = listCustomerTask.get(0);
                 
                 sql = "update CustomerProjectStatistics set ";
-                if ("1".equals(customerTask.getTaskType())) {
+                if (LightConsts.TASK_TYPE_1_TASK.equals(customerTask.getTaskType())) {
                     sql += "numOfTask = numOfTask - 1 where customerProjectId =:customerProjectId";
-                } else if ("2".equals(customerTask.getTaskType())) {
+                } else if (LightConsts.TASK_TYPE_2_EVENT.equals(customerTask.getTaskType())) {
                     sql += "numOfEvent = numOfEvent - 1 where customerProjectId =:customerProjectId";
-                } else if ("3".equals(customerTask.getTaskType())) {
+                } else if (LightConsts.TASK_TYPE_3_CALL_LOG.equals(customerTask.getTaskType())) {
                     sql += "numOfCall = numOfCall - 1 where customerProjectId =:customerProjectId";
                 }
                 
@@ -1223,7 +1223,7 @@ public class LightCustomerTaskManagerBean extends BaseLightManagerBean implement
         
         if (!StringUtils.isNull(dispStatus)) {
             sql += " and dispStatus =:dispStatus ";
-        } else if ("1".equals(taskType)) {
+        } else if (LightConsts.TASK_TYPE_1_TASK.equals(taskType)) {
         	// タスクの場合
         	sql += " and (dispStatus = 0 or dispStatus = 1 or dispStatus = 2 or dispStatus = 4)";
         }
@@ -1393,7 +1393,7 @@ public class LightCustomerTaskManagerBean extends BaseLightManagerBean implement
         
         if (!StringUtils.isNull(dispStatus)) {
             sql += " and dispStatus =:dispStatus ";
-        } else if ("1".equals(taskType)) {
+        } else if (LightConsts.TASK_TYPE_1_TASK.equals(taskType)) {
         	// タスクの場合
         	sql += " and (dispStatus = 0 or dispStatus = 1 or dispStatus = 2 or dispStatus = 4)";
         }
@@ -1496,7 +1496,7 @@ public class LightCustomerTaskManagerBean extends BaseLightManagerBean implement
 			query.setParameter("updDttm", new Date());
 			query.setParameter("updUser", updUser);
 			query.setParameter("oldAssignId", assignId);
-			query.setParameter("taskType", "1");
+			query.setParameter("taskType", LightConsts.TASK_TYPE_1_TASK);
 			query.setParameter("dispStatusCompl", "3");
 			query.setParameter("dispStatusCancel", "5");
 			query.executeUpdate();
@@ -1527,7 +1527,7 @@ public class LightCustomerTaskManagerBean extends BaseLightManagerBean implement
 		
         TypedQuery<CustomerTask> query = entityManager.createQuery(sql, CustomerTask.class);
         query.setParameter("customerId", customerId);
-        query.setParameter("taskType", "3");
+        query.setParameter("taskType", LightConsts.TASK_TYPE_3_CALL_LOG);
                
         if (!StringUtils.isNull(regUser)) {
             query.setParameter("regUser", regUser);
@@ -1564,7 +1564,7 @@ public class LightCustomerTaskManagerBean extends BaseLightManagerBean implement
 		
         TypedQuery<CustomerTask> query = entityManager.createQuery(sql, CustomerTask.class);
         query.setParameter("customerId", customerId);
-        query.setParameter("taskType", "3");
+        query.setParameter("taskType", LightConsts.TASK_TYPE_3_CALL_LOG);
                
         if (!StringUtils.isNull(regUser)) {
             query.setParameter("regUser", regUser);
