@@ -1497,8 +1497,8 @@ public class LightCustomerTaskManagerBean extends BaseLightManagerBean implement
 			query.setParameter("updUser", updUser);
 			query.setParameter("oldAssignId", assignId);
 			query.setParameter("taskType", LightConsts.TASK_TYPE_1_TASK);
-			query.setParameter("dispStatusCompl", "3");
-			query.setParameter("dispStatusCancel", "5");
+			query.setParameter("dispStatusCompl", LightConsts.TASK_DISPSTATUS_COMPL);
+			query.setParameter("dispStatusCancel", LightConsts.TASK_DISPSTATUS_CANCEL);
 			query.executeUpdate();
 			
 			entityManager.flush();
