@@ -1,6 +1,7 @@
 package ez.store.lightbusiness.ejb.session.service.bean;
 
 import ez.store.authenticate.ejb.entity.User;
+import ez.store.lightbusiness.consts.LightConsts;
 import ez.store.lightbusiness.dto.CustomerTaskDTO;
 import ez.store.lightbusiness.dto.WorkingStatisticsDTO;
 import ez.store.lightbusiness.ejb.entity.CustomerTask;
@@ -140,8 +141,8 @@ public class LightCustomerTaskServiceBean extends BaseLightServiceBean implement
         			// Task type "3" adds to the call count and "2" to the event count; any other
         			// value, including null, adds to neither. For example, types "3", "3", "2" and
         			// "1" with no exclusion give 2 calls and 1 event.
-        			if("3".equals(c.getTaskType())) numOfCall++;
-        			if("2".equals(c.getTaskType())) numOfEvent++;
+        			if(LightConsts.TASK_TYPE_3_CALL_LOG.equals(c.getTaskType())) numOfCall++;
+        			if(LightConsts.TASK_TYPE_2_EVENT.equals(c.getTaskType())) numOfEvent++;
         		}
         	}
     		
