@@ -980,7 +980,7 @@ public class LightCustomerServiceBean extends BaseLightServiceBean implements IL
           // neu KH da ki hop dong thi dua vao thong ke
           // ko tinh ksd: xac nhan da dong hoac tam ngung
           if (c.getOfficialDate() != null && !MaintenanceConsts.CUSTOMER_STATE_ID_DA_KET_THUC.equals(c.getCustomerStateId()) &&
-              !"3".equals(c.getUseStatus())) {
+              !LightConsts.ACCOUNT_USE_STATUS_3_RETURN.equals(c.getUseStatus())) {
             // A contract counts as signed when an official date exists, the customer is not in the
             // finished state and the use status is not "3". This test runs before the channel
             // test, so channel "6" customers are counted here but in no other figure.
@@ -1001,7 +1001,7 @@ public class LightCustomerServiceBean extends BaseLightServiceBean implements IL
               // khach hang da dong phong hoac dang dong phong
               numOfFinish++;
               numOfFinishLocation += c.getActiveLocation();
-            } else if ("3".equals(c.getUseStatus())) {
+            } else if (LightConsts.ACCOUNT_USE_STATUS_3_RETURN.equals(c.getUseStatus())) {
               // khach hang da tam ngung hoat dong
               numOfReturn++;
               numOfReturnLocation += c.getActiveLocation();
@@ -2290,7 +2290,7 @@ public SaleStatisticsDTO getSaleFollowStatistics(Long totalOfRegister,
         // ko tinh ksd: xac nhan da dong hoac tam ngung
         if (c.getOfficialDate() != null
             && !MaintenanceConsts.CUSTOMER_STATE_ID_DA_KET_THUC.equals(c.getCustomerStateId())
-            && !"3".equals(c.getUseStatus())) {
+            && !LightConsts.ACCOUNT_USE_STATUS_3_RETURN.equals(c.getUseStatus())) {
           numOfContractSigned++;
         }
         // The drop test below uses customerId.toString() as the key. So customerId must be
@@ -2313,7 +2313,7 @@ public SaleStatisticsDTO getSaleFollowStatistics(Long totalOfRegister,
               numOfFinish++;
             }
             numOfFinishLocation += c.getActiveLocation();
-          } else if ("3".equals(c.getUseStatus())) {
+          } else if (LightConsts.ACCOUNT_USE_STATUS_3_RETURN.equals(c.getUseStatus())) {
             // khach hang da tam ngung hoat dong
             if (mapCustomerFollowerDrop.get(c.getCustomerId().toString()) == null && !"3".equals(c.getSqlStatus())) {
               numOfReturn++;
