@@ -2299,7 +2299,7 @@ public SaleStatisticsDTO getSaleFollowStatistics(Long totalOfRegister,
         // called on it for every customer that reaches this point.
         if (!"6".equals(c.getChannelType())) {
           // khach hang dang theo doi
-          if (mapCustomerFollowerDrop.get(c.getCustomerId().toString()) == null && !"3".equals(c.getSqlStatus())) {
+          if (mapCustomerFollowerDrop.get(c.getCustomerId().toString()) == null && !LightConsts.ACCOUNT_SQL_STATUS_3_UNQUALIFIED.equals(c.getSqlStatus())) {
             numOfFollow++;
             // khach hang bao gom KH da ket thuc HD nen van dua vao ty le chuyen doi
             numOfFollowConversion++;
@@ -2309,19 +2309,19 @@ public SaleStatisticsDTO getSaleFollowStatistics(Long totalOfRegister,
           numOfFollowLocation += c.getActiveLocation();
           if (MaintenanceConsts.CUSTOMER_STATE_ID_DA_KET_THUC.equals(c.getCustomerStateId())) {
             // khach hang da dong phong hoac dang dong phong
-            if (mapCustomerFollowerDrop.get(c.getCustomerId().toString()) == null && !"3".equals(c.getSqlStatus())) {
+            if (mapCustomerFollowerDrop.get(c.getCustomerId().toString()) == null && !LightConsts.ACCOUNT_SQL_STATUS_3_UNQUALIFIED.equals(c.getSqlStatus())) {
               numOfFinish++;
             }
             numOfFinishLocation += c.getActiveLocation();
           } else if (LightConsts.ACCOUNT_USE_STATUS_3_RETURN.equals(c.getUseStatus())) {
             // khach hang da tam ngung hoat dong
-            if (mapCustomerFollowerDrop.get(c.getCustomerId().toString()) == null && !"3".equals(c.getSqlStatus())) {
+            if (mapCustomerFollowerDrop.get(c.getCustomerId().toString()) == null && !LightConsts.ACCOUNT_SQL_STATUS_3_UNQUALIFIED.equals(c.getSqlStatus())) {
               numOfReturn++;
             }
             numOfReturnLocation += c.getActiveLocation();
           } else if (c.getOfficialDate() != null) {
             // khach hang kich hoat chinh thuc -> ti le kpi ve khoi tam ngung, dong
-            if (mapCustomerFollowerDrop.get(c.getCustomerId().toString()) == null && !"3".equals(c.getSqlStatus())) {
+            if (mapCustomerFollowerDrop.get(c.getCustomerId().toString()) == null && !LightConsts.ACCOUNT_SQL_STATUS_3_UNQUALIFIED.equals(c.getSqlStatus())) {
               numOfOfficial++;
             }
             // numOfOfficialConversion is raised for dropped customers too, while
@@ -2352,7 +2352,7 @@ public SaleStatisticsDTO getSaleFollowStatistics(Long totalOfRegister,
     if (ok && !MaintenanceConsts.CUSTOMER_STATE_ID_SPAM.equals(c.getCustomerStateId())
         && !MaintenanceConsts.CUSTOMER_STATE_ID_SPY.equals(c.getCustomerStateId())
         && !MaintenanceConsts.CUSTOMER_STATE_ID_DUPLICATED.equals(c.getCustomerStateId())) {
-      if (!"6".equals(c.getChannelType()) && !"3".equals(c.getSqlStatus())) {
+      if (!"6".equals(c.getChannelType()) && !LightConsts.ACCOUNT_SQL_STATUS_3_UNQUALIFIED.equals(c.getSqlStatus())) {
         // khach hang dang theo doi
         numOfFollow++;
         numOfFollowConversion++;
