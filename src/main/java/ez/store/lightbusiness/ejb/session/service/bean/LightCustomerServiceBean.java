@@ -858,11 +858,11 @@ public class LightCustomerServiceBean extends BaseLightServiceBean implements IL
       Calendar cal = Calendar.getInstance();
       cal.setTime(invoiceDetail.getOfficialDate());
       cal.add(Calendar.DATE, 90);
-      Date officialDate = cal.getTime();
+      Date limitDate = cal.getTime();
       // The test is strictly after. Example: with the official date on day 0 at 09:00 the limit is
       // day 90 at 09:00. An invoice on day 90 at 10:00 is a renewal; one on day 90 at 09:00 is
       // not. invoiceDate must be non-null whenever an official date is present.
-      if (invoiceDate.after(officialDate)) {
+      if (invoiceDate.after(limitDate)) {
         return true;
       }
     }
@@ -912,11 +912,11 @@ public class LightCustomerServiceBean extends BaseLightServiceBean implements IL
       // S00 or U00 lines reaches an upsell result only when it falls after day 30 and not after
       // day 90.
       cal.add(Calendar.DATE, 30);
-      Date officialDate = cal.getTime();
+      Date limitDate = cal.getTime();
       // The test is strictly after, and invoiceDate must be non-null once an official date is set.
       // Example: with the official date on day 0, an invoice on day 31 without S00 gives
       // UPSELL_UPGRADE, or UPSELL_HARDWARE when its own product type is "1".
-      if (invoiceDate.after(officialDate)) {
+      if (invoiceDate.after(limitDate)) {
         // hoa don co gia han la hoa don co S00 -> Upsell: Open location
         if (newSignLocation) {
           return LightConsts.INVOICE_TYPE_UPSELL_OPEN;
