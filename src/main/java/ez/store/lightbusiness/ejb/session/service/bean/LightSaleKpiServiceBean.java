@@ -130,7 +130,6 @@ public class LightSaleKpiServiceBean extends BaseLightServiceBean implements ILi
 		// The field holds entries shaped "(locationType,channelType,period,value)" joined by ";".
 		// The result is the raw value text of the matching entry, or null when the field is
 		// missing or nothing matches.
-		String s = null;
 		if (!StringUtils.isNull(field)) {
 			String[] items = field.split(";");
 			if ((items != null) && (items.length > 0)) {
@@ -169,12 +168,12 @@ public class LightSaleKpiServiceBean extends BaseLightServiceBean implements ILi
 						}
 					}
 				}
-				return s;
+				return null;
 			} else {
-				return s;
+				return null;
 			}
 		} else {
-			return s;
+			return null;
 		}
 	}
 	
@@ -484,7 +483,6 @@ public class LightSaleKpiServiceBean extends BaseLightServiceBean implements ILi
 			String channelType) {
 		// Same entry format as the period-aware overload, matching on location and channel for the
 		// one-day period (1). The result is null when nothing matches.
-		String s = null;
 		if (!StringUtils.isNull(field)) {
 			String[] items = field.split(";");
 			if ((items != null) && (items.length > 0)) {
@@ -508,12 +506,12 @@ public class LightSaleKpiServiceBean extends BaseLightServiceBean implements ILi
 						}
 					}
 				}
-				return s;
+				return null;
 			} else {
-				return s;
+				return null;
 			}
 		} else {
-			return s;
+			return null;
 		}
 	}
 }
