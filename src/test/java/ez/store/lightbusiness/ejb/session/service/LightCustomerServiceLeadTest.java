@@ -19,7 +19,7 @@ import java.util.List;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Leads (J7 without the searches) and their migration to customers (J8) through the remote service. */
+/** Leads (without the searches) and their migration to customers through the remote service. */
 public class LightCustomerServiceLeadTest {
 
 	private final ILightCustomerService service = LightTestSupport.lookup(LightCustomerServiceBean.class, ILightCustomerService.class);

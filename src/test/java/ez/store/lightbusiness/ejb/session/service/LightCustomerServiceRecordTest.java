@@ -26,7 +26,7 @@ import java.util.List;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Customer records (J4), look-ups (J5) and the follower views (J6) through the remote service. */
+/** Customer records, look-ups and the follower views through the remote service. */
 public class LightCustomerServiceRecordTest {
 
 	private static final long DAY = 24L * 3600 * 1000;
