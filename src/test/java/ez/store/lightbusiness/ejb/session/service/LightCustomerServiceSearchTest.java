@@ -18,7 +18,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * The customer and lead searches and counts, on customers 8601-8643 (codes "C86xx"). Each job's
+ * The customer and lead searches and counts, on customers 8601-8643 (codes "C86xx"). Each test's
  * customers carry their own keyword in their name, so a search sees only them.
  */
 public class LightCustomerServiceSearchTest {
@@ -31,7 +31,7 @@ public class LightCustomerServiceSearchTest {
 	// searchCrmCustomerPreExpireDate and searchCrmCustomerTarget
 	private static final int KEYWORD = 0, S_COMPANY_TITLE = 3, S_FOLLOWER = 21, S_SUPPORT = 22, S_VIEW_ALL = 23, S_USER = 25,
 			S_CUSTOMER_STATE = 26, S_STATE = 28, S_ASSIGN = 52, S_PER_PAGE = 55, S_PAGE = 56;
-	// of the 58-argument searchCrmCustomer (the mended call)
+	// of the 58-argument searchCrmCustomer
 	private static final int M_SUPPORT = 22, M_CHECK_BANT = 23, M_VIEW_ALL = 24;
 	// of the 59-argument searchCrmCustomer
 	private static final int G_SUPPORT = 23, G_VIEW_ALL = 25;
@@ -54,7 +54,7 @@ public class LightCustomerServiceSearchTest {
 		}
 	}
 
-	/** Customer id, code "C" + id, named after its job's keyword; its main subscriber row has the given dates. */
+	/** Customer id, code "C" + id, named after its test's keyword; its main subscriber row has the given dates. */
 	private static void customer(long id, String keyword, String isLead, String dispStatus, String companyTitle, Long stateId, Long customerStateId,
 			Long partnerId, Long saleZoneId) throws Exception {
 		sql("insert into tbl_customers (customer_id, account_id, customer_code, customer_full_name, is_lead, disp_status, company_title, state_id,"
@@ -191,7 +191,7 @@ public class LightCustomerServiceSearchTest {
 		assertEquals(ids(8605, 8603), customers(s, 57, KEYWORD, "SrchA", S_USER, 8691L));
 		assertEquals(ids(8603), customers(s, 57, KEYWORD, "SrchA", S_VIEW_ALL, true, S_SUPPORT, 8692L));
 		assertEquals(ids(8605, 8603, 8602), customers(s, 57, KEYWORD, "SrchA", S_VIEW_ALL, true, S_ASSIGN, "0"));
-		// the mended call: its support filter is the support, not the support group
+		// the 58-argument form: its support filter is the support, not the support group
 		assertEquals(ids(8601), customers(s, 58, KEYWORD, "SrchA", M_VIEW_ALL, true, M_SUPPORT, 8691L));
 		assertEquals(ids(), customers(s, 58, KEYWORD, "SrchA", M_VIEW_ALL, true, M_CHECK_BANT, 8691L));
 		// the 59-argument form and the 97-argument advanced search read the same filters
