@@ -54,7 +54,7 @@ public class LightCustomerServiceSearchTest {
 		}
 	}
 
-	/** Customer id, code "C" + id, named after its test's keyword; its main subscriber row has the given dates. */
+	/** Customer id, code "C" + id, named after its test's keyword. */
 	private static void customer(long id, String keyword, String isLead, String dispStatus, String companyTitle, Long stateId, Long customerStateId,
 			Long partnerId, Long saleZoneId) throws Exception {
 		sql("insert into tbl_customers (customer_id, account_id, customer_code, customer_full_name, is_lead, disp_status, company_title, state_id,"
