@@ -858,11 +858,11 @@ public class LightCustomerServiceBean extends BaseLightServiceBean implements IL
       Calendar cal = Calendar.getInstance();
       cal.setTime(invoiceDetail.getOfficialDate());
       cal.add(Calendar.DATE, 90);
-      Date officialDate = cal.getTime();
+      Date limitDate = cal.getTime();
       // The test is strictly after. Example: with the official date on day 0 at 09:00 the limit is
       // day 90 at 09:00. An invoice on day 90 at 10:00 is a renewal; one on day 90 at 09:00 is
       // not. invoiceDate must be non-null whenever an official date is present.
-      if (invoiceDate.after(officialDate)) {
+      if (invoiceDate.after(limitDate)) {
         return true;
       }
     }
@@ -912,11 +912,11 @@ public class LightCustomerServiceBean extends BaseLightServiceBean implements IL
       // S00 or U00 lines reaches an upsell result only when it falls after day 30 and not after
       // day 90.
       cal.add(Calendar.DATE, 30);
-      Date officialDate = cal.getTime();
+      Date limitDate = cal.getTime();
       // The test is strictly after, and invoiceDate must be non-null once an official date is set.
       // Example: with the official date on day 0, an invoice on day 31 without S00 gives
       // UPSELL_UPGRADE, or UPSELL_HARDWARE when its own product type is "1".
-      if (invoiceDate.after(officialDate)) {
+      if (invoiceDate.after(limitDate)) {
         // hoa don co gia han la hoa don co S00 -> Upsell: Open location
         if (newSignLocation) {
           return LightConsts.INVOICE_TYPE_UPSELL_OPEN;
@@ -980,7 +980,7 @@ public class LightCustomerServiceBean extends BaseLightServiceBean implements IL
           // neu KH da ki hop dong thi dua vao thong ke
           // ko tinh ksd: xac nhan da dong hoac tam ngung
           if (c.getOfficialDate() != null && !MaintenanceConsts.CUSTOMER_STATE_ID_DA_KET_THUC.equals(c.getCustomerStateId()) &&
-              !"3".equals(c.getUseStatus())) {
+              !LightConsts.ACCOUNT_USE_STATUS_3_RETURN.equals(c.getUseStatus())) {
             // A contract counts as signed when an official date exists, the customer is not in the
             // finished state and the use status is not "3". This test runs before the channel
             // test, so channel "6" customers are counted here but in no other figure.
@@ -1001,7 +1001,7 @@ public class LightCustomerServiceBean extends BaseLightServiceBean implements IL
               // khach hang da dong phong hoac dang dong phong
               numOfFinish++;
               numOfFinishLocation += c.getActiveLocation();
-            } else if ("3".equals(c.getUseStatus())) {
+            } else if (LightConsts.ACCOUNT_USE_STATUS_3_RETURN.equals(c.getUseStatus())) {
               // khach hang da tam ngung hoat dong
               numOfReturn++;
               numOfReturnLocation += c.getActiveLocation();
@@ -2290,7 +2290,7 @@ public SaleStatisticsDTO getSaleFollowStatistics(Long totalOfRegister,
         // ko tinh ksd: xac nhan da dong hoac tam ngung
         if (c.getOfficialDate() != null
             && !MaintenanceConsts.CUSTOMER_STATE_ID_DA_KET_THUC.equals(c.getCustomerStateId())
-            && !"3".equals(c.getUseStatus())) {
+            && !LightConsts.ACCOUNT_USE_STATUS_3_RETURN.equals(c.getUseStatus())) {
           numOfContractSigned++;
         }
         // The drop test below uses customerId.toString() as the key. So customerId must be
@@ -2299,7 +2299,7 @@ public SaleStatisticsDTO getSaleFollowStatistics(Long totalOfRegister,
         // called on it for every customer that reaches this point.
         if (!"6".equals(c.getChannelType())) {
           // khach hang dang theo doi
-          if (mapCustomerFollowerDrop.get(c.getCustomerId().toString()) == null && !"3".equals(c.getSqlStatus())) {
+          if (mapCustomerFollowerDrop.get(c.getCustomerId().toString()) == null && !LightConsts.ACCOUNT_SQL_STATUS_3_UNQUALIFIED.equals(c.getSqlStatus())) {
             numOfFollow++;
             // khach hang bao gom KH da ket thuc HD nen van dua vao ty le chuyen doi
             numOfFollowConversion++;
@@ -2309,19 +2309,19 @@ public SaleStatisticsDTO getSaleFollowStatistics(Long totalOfRegister,
           numOfFollowLocation += c.getActiveLocation();
           if (MaintenanceConsts.CUSTOMER_STATE_ID_DA_KET_THUC.equals(c.getCustomerStateId())) {
             // khach hang da dong phong hoac dang dong phong
-            if (mapCustomerFollowerDrop.get(c.getCustomerId().toString()) == null && !"3".equals(c.getSqlStatus())) {
+            if (mapCustomerFollowerDrop.get(c.getCustomerId().toString()) == null && !LightConsts.ACCOUNT_SQL_STATUS_3_UNQUALIFIED.equals(c.getSqlStatus())) {
               numOfFinish++;
             }
             numOfFinishLocation += c.getActiveLocation();
-          } else if ("3".equals(c.getUseStatus())) {
+          } else if (LightConsts.ACCOUNT_USE_STATUS_3_RETURN.equals(c.getUseStatus())) {
             // khach hang da tam ngung hoat dong
-            if (mapCustomerFollowerDrop.get(c.getCustomerId().toString()) == null && !"3".equals(c.getSqlStatus())) {
+            if (mapCustomerFollowerDrop.get(c.getCustomerId().toString()) == null && !LightConsts.ACCOUNT_SQL_STATUS_3_UNQUALIFIED.equals(c.getSqlStatus())) {
               numOfReturn++;
             }
             numOfReturnLocation += c.getActiveLocation();
           } else if (c.getOfficialDate() != null) {
             // khach hang kich hoat chinh thuc -> ti le kpi ve khoi tam ngung, dong
-            if (mapCustomerFollowerDrop.get(c.getCustomerId().toString()) == null && !"3".equals(c.getSqlStatus())) {
+            if (mapCustomerFollowerDrop.get(c.getCustomerId().toString()) == null && !LightConsts.ACCOUNT_SQL_STATUS_3_UNQUALIFIED.equals(c.getSqlStatus())) {
               numOfOfficial++;
             }
             // numOfOfficialConversion is raised for dropped customers too, while
@@ -2352,7 +2352,7 @@ public SaleStatisticsDTO getSaleFollowStatistics(Long totalOfRegister,
     if (ok && !MaintenanceConsts.CUSTOMER_STATE_ID_SPAM.equals(c.getCustomerStateId())
         && !MaintenanceConsts.CUSTOMER_STATE_ID_SPY.equals(c.getCustomerStateId())
         && !MaintenanceConsts.CUSTOMER_STATE_ID_DUPLICATED.equals(c.getCustomerStateId())) {
-      if (!"6".equals(c.getChannelType()) && !"3".equals(c.getSqlStatus())) {
+      if (!"6".equals(c.getChannelType()) && !LightConsts.ACCOUNT_SQL_STATUS_3_UNQUALIFIED.equals(c.getSqlStatus())) {
         // khach hang dang theo doi
         numOfFollow++;
         numOfFollowConversion++;
