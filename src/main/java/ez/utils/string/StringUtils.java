@@ -214,8 +214,7 @@ public class StringUtils {
 		// space there is no next one, and the word runs to the end of the line.
 		int begin = indexOfBeginCharacter(order, line);
 		int next = indexOfBeginCharacter(order + 1, line);
-		String tem = line.substring(begin, next == begin ? line.length() : next - 1);
-		return tem;
+		return line.substring(begin, next == begin ? line.length() : next - 1);
 	}
 
 	/**
