@@ -387,12 +387,10 @@ public class StringUtils {
 	 * @return
 	 */
 	public static String toHTML(String input) {
-		String output = "";
 		// Null input throws NullPointerException. "&" is replaced first, as in checkString.
-		output = input.replaceAll("&", "&amp;").replaceAll("<", "&lt;")
+		return input.replaceAll("&", "&amp;").replaceAll("<", "&lt;")
 				.replaceAll(">", "&gt;").replaceAll("\n", "<br>")
 				.replaceAll(" ", "&nbsp;");
-		return output;
 	}
 
 }
