@@ -214,8 +214,7 @@ public class StringUtils {
 		// space there is no next one, and the word runs to the end of the line.
 		int begin = indexOfBeginCharacter(order, line);
 		int next = indexOfBeginCharacter(order + 1, line);
-		String tem = line.substring(begin, next == begin ? line.length() : next - 1);
-		return tem;
+		return line.substring(begin, next == begin ? line.length() : next - 1);
 	}
 
 	/**
@@ -388,12 +387,10 @@ public class StringUtils {
 	 * @return
 	 */
 	public static String toHTML(String input) {
-		String output = "";
 		// Null input throws NullPointerException. "&" is replaced first, as in checkString.
-		output = input.replaceAll("&", "&amp;").replaceAll("<", "&lt;")
+		return input.replaceAll("&", "&amp;").replaceAll("<", "&lt;")
 				.replaceAll(">", "&gt;").replaceAll("\n", "<br>")
 				.replaceAll(" ", "&nbsp;");
-		return output;
 	}
 
 }
