@@ -375,10 +375,10 @@ public interface ILightCustomerManager extends IBaseLightManager {
 	public void updateLastLogoutDate(String accountNo, Date lastLogoutDate);
 	public int updateLastLoginDate(String accountNo, Date lastLoginDate);
 	/**
-	 * partnerName and partnerEmployeem are adjacent Strings after the Long partnerId, so swapping
+	 * partnerName and partnerEmployee are adjacent Strings after the Long partnerId, so swapping
 	 * them compiles.
 	 */
-	public void updateChannelVE(BigInteger customerId, String channelType, Long partnerId, String partnerName, String partnerEmployeem);
+	public void updateChannelVE(BigInteger customerId, String channelType, Long partnerId, String partnerName, String partnerEmployee);
 	public List<ViewCrmCustomer> getCustomerByPhone (String phoneNumber);	
 	
 	/**

@@ -33,7 +33,7 @@ public interface ILightCustomerTaskManager extends IBaseLightManager {
 	
 	CustomerTask insertTask(CustomerTask customerTask);
 	
-	List<CustomerTask> searchTaskGetByFeedbackId(Long feedbackId);
+	List<CustomerTask> searchTaskGetByFeedbackId(Long customerProjectId);
 
 	long updateTask(final Long taskId, final CustomerTask customerTask);
 	

@@ -32,7 +32,7 @@ public interface ILightCustomerNewsfeedService extends IBaseLightService {
     /**
      * The boxed Long result throws NullPointerException if a null is unboxed into long.
      */
-    public Long updateLike(Long newsFeedId,String likeUserId,Long numOfLike);
+    public Long updateLike(Long newsfeedId,String likeUserId,Long numOfLike);
 
     public CustomerComment insertComment(CustomerComment customerComment);
 
@@ -42,7 +42,7 @@ public interface ILightCustomerNewsfeedService extends IBaseLightService {
 
     public Long deleteComment(CustomerComment customerComment);
 
-    public List<CustomerNewsfeed> getNewsFeedByOtherId(Long otherId, String option);
+    public List<CustomerNewsfeed> getNewsFeedByOtherId(Long otherId, String type);
 
     public List<CustomerComment> getCommentById(Long commentId);
 

@@ -17,7 +17,7 @@ import java.util.Map;
 public interface ILightCustomerProjectService extends IBaseLightService {
     public CustomerProject insertCustomerProject(ViewCrmCustomerProject viewCrmCustomerProject);
 
-    public long updateCustomerProject(Long customerprojectId, ViewCrmCustomerProject viewCrmCustomerProject);
+    public long updateCustomerProject(Long customerProjectId, ViewCrmCustomerProject viewCrmCustomerProject);
 
     public long deleteCustomerProject(Long customerProjectId);
 

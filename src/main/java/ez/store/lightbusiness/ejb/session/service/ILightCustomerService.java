@@ -425,7 +425,7 @@ public interface ILightCustomerService extends IBaseLightService {
 	 */
 	public int updateLastLoginDate(String accountNo, Date lastLoginDate);
 
-	public void updateChannelVE(BigInteger customerId, String channelType, Long partnerId, String partnerName, String partnerEmployeem);
+	public void updateChannelVE(BigInteger customerId, String channelType, Long partnerId, String partnerName, String partnerEmployee);
 
 	public List<ViewCrmCustomer> getCustomerByPhone(String phoneNumber);
 

@@ -33,7 +33,7 @@ public interface ILightCustomerTaskService extends IBaseLightService {
 
     public CustomerTask insertTask(CustomerTask customerTask);
 
-    public List<CustomerTask> searchTaskGetByFeedbackId(Long feedbackId);
+    public List<CustomerTask> searchTaskGetByFeedbackId(Long customerProjectId);
 
     public long updateTask(Long taskId, CustomerTask customerTask);
 

@@ -2725,14 +2725,14 @@ public class LightCustomerManagerBean extends BaseLightManagerBean implements IL
 	}
 
 	@Override
-	public void updateChannelVE(BigInteger customerId, String channelType, Long partnerId, String partnerName, String partnerEmployeem) {
+	public void updateChannelVE(BigInteger customerId, String channelType, Long partnerId, String partnerName, String partnerEmployee) {
 		String sql = "update Customer set channelType =:channelType, partnerId =:partnerId, partnerName =:partnerName, "
 				+ "partnerEmployee =:partnerEmployee where customerId =:customerId";
 		Query query = entityManager.createQuery(sql);
 		query.setParameter("channelType", channelType);
 		query.setParameter("partnerId", partnerId);
 		query.setParameter("partnerName", partnerName);
-		query.setParameter("partnerEmployee", partnerEmployeem);
+		query.setParameter("partnerEmployee", partnerEmployee);
 		query.setParameter("customerId", customerId);
 		query.executeUpdate();
 	}

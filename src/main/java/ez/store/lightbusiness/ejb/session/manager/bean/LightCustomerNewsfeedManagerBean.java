@@ -225,14 +225,14 @@ public class LightCustomerNewsfeedManagerBean extends BaseLightManagerBean imple
 	}
 
 	@Override
-	public Long deleteComment(CustomerComment objId) {
+	public Long deleteComment(CustomerComment customerComment) {
 		String sql = "delete from CustomerComment where commentId = :commentId";
 		Query query = entityManager.createQuery(sql);
-		query.setParameter("commentId", objId.getCommentId());
+		query.setParameter("commentId", customerComment.getCommentId());
 		query.executeUpdate();
 		sql = "from CustomerNewsfeed where newsfeedId = :newsfeedId ";
 		TypedQuery<CustomerNewsfeed> queryCustomerNewsfeed = entityManager.createQuery(sql, CustomerNewsfeed.class);
-		queryCustomerNewsfeed.setParameter("newsfeedId", objId.getNewsfeedId());
+		queryCustomerNewsfeed.setParameter("newsfeedId", customerComment.getNewsfeedId());
 		List<CustomerNewsfeed> lst = queryCustomerNewsfeed.getResultList();
 		if (lst != null && lst.size()>0) {
 			CustomerNewsfeed c = lst.get(0);
@@ -246,30 +246,30 @@ public class LightCustomerNewsfeedManagerBean extends BaseLightManagerBean imple
 	}
 	
 	@Override
-	public List<CustomerNewsfeed> getNewsFeedByOtherId(Long otherId, String Type) {
+	public List<CustomerNewsfeed> getNewsFeedByOtherId(Long otherId, String type) {
 		String sql = "";
-		if ("0".equals(Type)) {
+		if ("0".equals(type)) {
 			sql = " from CustomerNewsfeed where customerRequestId =:customerRequestId ";
-		} else if ("1".equals(Type)) {
+		} else if ("1".equals(type)) {
 			sql = " from CustomerNewsfeed where customerPostId =:customerPostId and newsfeedType =:newsfeedType ";
-		} else if ("2".equals(Type)) {
+		} else if ("2".equals(type)) {
 			sql = " from CustomerNewsfeed where customerTaskId =:customerTaskId ";
-		} else if ("3".equals(Type)) {
+		} else if ("3".equals(type)) {
 			sql = " from CustomerNewsfeed where customerEventId =:customerEventId ";
-		} else if ("4".equals(Type)) {
+		} else if ("4".equals(type)) {
 			sql = " from CustomerNewsfeed where customerAttachmentId =:customerAttachmentId ";
 		}
 		TypedQuery<CustomerNewsfeed> query = entityManager.createQuery(sql, CustomerNewsfeed.class);
-		if ("0".equals(Type)) {
+		if ("0".equals(type)) {
 			query.setParameter("customerRequestId", otherId);
-		} else if ("1".equals(Type)) {
+		} else if ("1".equals(type)) {
 			query.setParameter("customerPostId", otherId);
 			query.setParameter("newsfeedType", LightConsts.NEWSFEED_TYPE_1_POST);
-		} else if ("2".equals(Type)) {
+		} else if ("2".equals(type)) {
 			query.setParameter("customerTaskId", otherId);
-		} else if ("3".equals(Type)) {
+		} else if ("3".equals(type)) {
 			query.setParameter("customerEventId", otherId);
-		} else if ("4".equals(Type)) {
+		} else if ("4".equals(type)) {
 			query.setParameter("customerAttachmentId", otherId);
 		}
 		return query.getResultList();	

@@ -918,10 +918,10 @@ public class LightCustomerTaskManagerBean extends BaseLightManagerBean implement
      * CustomerTask を取得
      */
     @Override
-	public List<CustomerTask> searchTaskGetByFeedbackId(Long feedbackId) {
+	public List<CustomerTask> searchTaskGetByFeedbackId(Long customerProjectId) {
 		String sql = "from CustomerTask where customerProjectId =:customerProjectId ";
 		TypedQuery<CustomerTask> query = entityManager.createQuery(sql, CustomerTask.class);
-		query.setParameter("customerProjectId", feedbackId);
+		query.setParameter("customerProjectId", customerProjectId);
 		return query.getResultList();
 	}
     

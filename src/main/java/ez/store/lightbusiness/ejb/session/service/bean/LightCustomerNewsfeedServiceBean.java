@@ -119,13 +119,13 @@ public class LightCustomerNewsfeedServiceBean extends BaseLightServiceBean imple
 	 * A comment is deleted by passing the entity, not its id.
 	 */
 	@Override
-	public Long deleteComment(CustomerComment ObjId) {
-		return getCrmCustomerNewsfeedManager().deleteComment(ObjId);
+	public Long deleteComment(CustomerComment customerComment) {
+		return getCrmCustomerNewsfeedManager().deleteComment(customerComment);
 	}
 
 	@Override
-	public List<CustomerNewsfeed> getNewsFeedByOtherId(Long otherId, String Type) {
-		return getCrmCustomerNewsfeedManager().getNewsFeedByOtherId(otherId, Type);
+	public List<CustomerNewsfeed> getNewsFeedByOtherId(Long otherId, String type) {
+		return getCrmCustomerNewsfeedManager().getNewsFeedByOtherId(otherId, type);
 	}
 
 	@Override

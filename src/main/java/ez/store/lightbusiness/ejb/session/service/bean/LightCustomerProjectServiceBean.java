@@ -47,10 +47,10 @@ public class LightCustomerProjectServiceBean extends BaseLightServiceBean implem
      * updateCustomerProject
     **/
     @Override
-    public long updateCustomerProject(Long customerprojectId, ViewCrmCustomerProject bean) {
+    public long updateCustomerProject(Long customerProjectId, ViewCrmCustomerProject bean) {
         // The key is its own argument beside the bean. The long result is passed back from the
         // manager unchanged.
-        return this.getCrmCustomerProjectManager().updateCustomerProject(customerprojectId, bean);
+        return this.getCrmCustomerProjectManager().updateCustomerProject(customerProjectId, bean);
     }
 
     /**

@@ -1580,8 +1580,8 @@ public SaleStatisticsDTO getSaleNewSignAccountStatistics(
   }
 
   @Override
-  public void updateChannelVE(BigInteger customerId, String channelType, Long partnerId, String partnerName, String partnerEmployeem) {
-    getCrmCustomerManager().updateChannelVE(customerId, channelType, partnerId, partnerName, partnerEmployeem);
+  public void updateChannelVE(BigInteger customerId, String channelType, Long partnerId, String partnerName, String partnerEmployee) {
+    getCrmCustomerManager().updateChannelVE(customerId, channelType, partnerId, partnerName, partnerEmployee);
   }
 
   @Override

@@ -84,8 +84,8 @@ public class LightCustomerTaskServiceBean extends BaseLightServiceBean implement
 	 * searchTaskGetByFeedbackId
     **/
     @Override
-    public List<CustomerTask> searchTaskGetByFeedbackId(Long feedbackId){
-        return this.getCrmCustomerTaskManager().searchTaskGetByFeedbackId(feedbackId);
+    public List<CustomerTask> searchTaskGetByFeedbackId(Long customerProjectId){
+        return this.getCrmCustomerTaskManager().searchTaskGetByFeedbackId(customerProjectId);
     }
     
     /**
