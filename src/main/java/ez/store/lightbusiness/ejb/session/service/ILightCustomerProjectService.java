@@ -25,7 +25,7 @@ public interface ILightCustomerProjectService extends IBaseLightService {
      * viewAllFollower and viewAllSupport are primitive booleans, so every call must pass true or
      * false. There is no null for leaving them unset.
      */
-    public List<ViewCrmCustomerProject> searchCustomerProject(Long accountId, String keyword, String projectType, BigInteger customerId, Long customerContactId, Long projectStateId, Long stateId, Long followerId,
+    public List<ViewCrmCustomerProject> searchCustomerProject(Long accountId, String keyword, String projectType, BigInteger customerId, Long customerContactId, Long projectStateId, Long stageId, Long followerId,
                                                               Long followerGroupId, Long supportId, boolean viewAllFollower, boolean viewAllSupport, List<Long> listFollowerIds,
                                                               Long userId, Date fromStartDate, Date toStartDate, Date fromEndDate, Date toEndDate,
                                                               Date fromWonDate, Date toWonDate, Date fromLostDate, Date toLostDate,

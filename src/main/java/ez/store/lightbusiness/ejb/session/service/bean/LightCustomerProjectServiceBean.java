@@ -67,20 +67,18 @@ public class LightCustomerProjectServiceBean extends BaseLightServiceBean implem
     @Override
     public List<ViewCrmCustomerProject> searchCustomerProject(Long accountId, String keyword,
     		String projectType, BigInteger customerId, Long customerContactId,
-    		Long projectStateId, Long stateId, Long followerId, Long followerGroupId, Long supportId, boolean viewAllFollower,
+    		Long projectStateId, Long stageId, Long followerId, Long followerGroupId, Long supportId, boolean viewAllFollower,
     		boolean viewAllSupport,  List<Long> listFollowerIds, Long userId,
     		Date fromStartDate, Date toStartDate, Date fromEndDate, Date toEndDate, 
     		Date fromWonDate, Date toWonDate, Date fromLostDate, Date toLostDate,
     		String orderClause, int itemsPerPage, int currentPage){
     	
     	// Eight Long and eight Date parameters sit side by side, so swapping two still compiles
-    	// but filters on the wrong field. Keep the order exactly as the manager expects. The
-    	// filter after projectStateId is named stateId here and stageId in the other overloads; it
-    	// is forwarded in the same position in each.
+    	// but filters on the wrong field. Keep the order exactly as the manager expects.
     	return this.getCrmCustomerProjectManager()
     			.searchCustomerProject(accountId, keyword, projectType, 
     					customerId, customerContactId, 
-    					projectStateId, stateId, followerId, followerGroupId, supportId, 
+    					projectStateId, stageId, followerId, followerGroupId, supportId, 
     					viewAllFollower, viewAllSupport, 
     					listFollowerIds, userId, 
     					fromStartDate, toStartDate, fromEndDate, toEndDate, 
