@@ -202,7 +202,7 @@ public class LightCustomerManagerBean extends BaseLightManagerBean implements IL
 		} else {
 			sql.append(" and (supportIsDefault =:supportIsDefault or supportIsDefault is null)");
 		}
-		params.put("supportIsDefault", "2");
+		params.put("supportIsDefault", LightConsts.SUPPORT_IS_DEFAULT);
 		appendEqual(sql, params, "checkBantId", checkBantId);
 		appendEqual(sql, params, "sdrId", sdrId);
 		appendEqual(sql, params, "setupId", setupId);
@@ -379,7 +379,7 @@ public class LightCustomerManagerBean extends BaseLightManagerBean implements IL
 		} else {
 			sql.append(" and (followerIsDefault =:followerIsDefault or followerIsDefault is null)");
 		}
-		params.put("followerIsDefault", "1");
+		params.put("followerIsDefault", LightConsts.SALE_IS_DEFAULT);
 	}
 
 	/** customerStateId: the state; -100 every state but spam, spy and duplicated; 0 no state */
@@ -598,11 +598,11 @@ public class LightCustomerManagerBean extends BaseLightManagerBean implements IL
 		// the sale follower and the CS support
 		Date followDate = customer.getRegDttm() != null ? customer.getRegDttm() : now;
 		if (customer.getFollowerId() != null && customer.getFollowerId() > 0) {
-			persist(newCustomerFollower(customerId, "1", customer.getFollowerId(), customer.getFollowerUser(), customer.getFollowerName(), customer.getFollowerGroupId(),
+			persist(newCustomerFollower(customerId, LightConsts.SALE_IS_DEFAULT, customer.getFollowerId(), customer.getFollowerUser(), customer.getFollowerName(), customer.getFollowerGroupId(),
 					customer.getAccountId(), customer.getAccountNo(), locationId, followDate, customer.getRegUser()));
 		}
 		if (customer.getSupportId() != null && customer.getSupportId() > 0) {
-			persist(newCustomerFollower(customerId, "2", customer.getSupportId(), customer.getSupportUser(), customer.getSupportName(), customer.getSupportGroupId(),
+			persist(newCustomerFollower(customerId, LightConsts.SUPPORT_IS_DEFAULT, customer.getSupportId(), customer.getSupportUser(), customer.getSupportName(), customer.getSupportGroupId(),
 					customer.getAccountId(), customer.getAccountNo(), locationId, followDate, customer.getRegUser()));
 		}
 		entityManager.flush();
@@ -1060,19 +1060,19 @@ public class LightCustomerManagerBean extends BaseLightManagerBean implements IL
 
 		// sale follower "1", CS support "2", BANT checker "3", SDR "4"
 		if (updateFollower) {
-			saveCustomerFollower(customerId, "1", customer.getFollowerId(), customer.getFollowerUser(), customer.getFollowerName(), customer.getFollowerGroupId(),
+			saveCustomerFollower(customerId, LightConsts.SALE_IS_DEFAULT, customer.getFollowerId(), customer.getFollowerUser(), customer.getFollowerName(), customer.getFollowerGroupId(),
 					customer.getAccountId(), customer.getAccountNo(), customer.getLocationId(), customer.getUpdDttm(), customer.getUpdUser());
 		}
 		if (updateSupport) {
-			saveCustomerFollower(customerId, "2", customer.getSupportId(), customer.getSupportUser(), customer.getSupportName(), customer.getSupportGroupId(),
+			saveCustomerFollower(customerId, LightConsts.SUPPORT_IS_DEFAULT, customer.getSupportId(), customer.getSupportUser(), customer.getSupportName(), customer.getSupportGroupId(),
 					customer.getAccountId(), customer.getAccountNo(), customer.getLocationId(), customer.getUpdDttm(), customer.getUpdUser());
 		}
 		if (updateCheckBant) {
-			saveCustomerFollower(customerId, "3", customer.getCheckBantId(), customer.getCheckBantUser(), customer.getCheckBantName(), customer.getCheckBantGroupId(),
+			saveCustomerFollower(customerId, LightConsts.CHECK_BANT_IS_DEFAULT, customer.getCheckBantId(), customer.getCheckBantUser(), customer.getCheckBantName(), customer.getCheckBantGroupId(),
 					customer.getAccountId(), customer.getAccountNo(), customer.getLocationId(), customer.getUpdDttm(), customer.getUpdUser());
 		}
 		if (updateSdr) {
-			saveCustomerFollower(customerId, "4", customer.getSdrId(), customer.getSdrUser(), customer.getSdrName(), customer.getSdrGroupId(),
+			saveCustomerFollower(customerId, LightConsts.SDR_IS_DEFAULT, customer.getSdrId(), customer.getSdrUser(), customer.getSdrName(), customer.getSdrGroupId(),
 					customer.getAccountId(), customer.getAccountNo(), customer.getLocationId(), customer.getUpdDttm(), customer.getUpdUser());
 		}
 		entityManager.flush();
@@ -1396,7 +1396,7 @@ public class LightCustomerManagerBean extends BaseLightManagerBean implements IL
 				+ "and customerDispStatus !=:dispStatus and (holdStatus is null or holdStatus !=:holdStatus) "
 				+ "and officialDate is null and regDttm <:releaseDate order by customerFollowerId";
 		TypedQuery<ViewCrmCustomerSubscriberFollower> query = entityManager.createQuery(sql, ViewCrmCustomerSubscriberFollower.class);
-		query.setParameter("isDefault", "1");
+		query.setParameter("isDefault", LightConsts.SALE_IS_DEFAULT);
 		query.setParameter("dispStatus", "9");
 		query.setParameter("holdStatus", "1");
 		query.setParameter("releaseDate", releaseDate.getTime());
@@ -1462,7 +1462,7 @@ public class LightCustomerManagerBean extends BaseLightManagerBean implements IL
 			return;
 		}
 		// sale follower (isDefault "1") and CS support (isDefault "2"), each with its action and user
-		String[] isDefaults = {"1", "2"};
+		String[] isDefaults = {LightConsts.SALE_IS_DEFAULT, LightConsts.SUPPORT_IS_DEFAULT};
 		String[] actions = {assignSaleAction, assignCsAction};
 		User[] users = {assignSaleUser, assignCsUser};
 		Date now = new Date();
@@ -1552,11 +1552,11 @@ public class LightCustomerManagerBean extends BaseLightManagerBean implements IL
 		// the sale follower and the SDR
 		Date followDate = customer.getRegDttm() != null ? customer.getRegDttm() : now;
 		if (customer.getFollowerId() != null && customer.getFollowerId() > 0) {
-			persist(newCustomerFollower(customerId, "1", customer.getFollowerId(), customer.getFollowerUser(), customer.getFollowerName(), customer.getFollowerGroupId(),
+			persist(newCustomerFollower(customerId, LightConsts.SALE_IS_DEFAULT, customer.getFollowerId(), customer.getFollowerUser(), customer.getFollowerName(), customer.getFollowerGroupId(),
 					customer.getAccountId(), customer.getAccountNo(), locationId, followDate, customer.getRegUser()));
 		}
 		if (customer.getSdrId() != null && customer.getSdrId() > 0) {
-			persist(newCustomerFollower(customerId, "4", customer.getSdrId(), customer.getSdrUser(), customer.getSdrName(), customer.getSdrGroupId(),
+			persist(newCustomerFollower(customerId, LightConsts.SDR_IS_DEFAULT, customer.getSdrId(), customer.getSdrUser(), customer.getSdrName(), customer.getSdrGroupId(),
 					customer.getAccountId(), customer.getAccountNo(), locationId, followDate, customer.getRegUser()));
 		}
 		entityManager.flush();
@@ -1590,11 +1590,11 @@ public class LightCustomerManagerBean extends BaseLightManagerBean implements IL
 
 		// sale follower "1", SDR "4"
 		if (updateFollower) {
-			saveCustomerFollower(customerId, "1", customer.getFollowerId(), customer.getFollowerUser(), customer.getFollowerName(), customer.getFollowerGroupId(),
+			saveCustomerFollower(customerId, LightConsts.SALE_IS_DEFAULT, customer.getFollowerId(), customer.getFollowerUser(), customer.getFollowerName(), customer.getFollowerGroupId(),
 					customer.getAccountId(), customer.getAccountNo(), customer.getLocationId(), customer.getUpdDttm(), customer.getUpdUser());
 		}
 		if (updateSdr) {
-			saveCustomerFollower(customerId, "4", customer.getSdrId(), customer.getSdrUser(), customer.getSdrName(), customer.getSdrGroupId(),
+			saveCustomerFollower(customerId, LightConsts.SDR_IS_DEFAULT, customer.getSdrId(), customer.getSdrUser(), customer.getSdrName(), customer.getSdrGroupId(),
 					customer.getAccountId(), customer.getAccountNo(), customer.getLocationId(), customer.getUpdDttm(), customer.getUpdUser());
 		}
 		entityManager.flush();
@@ -1660,7 +1660,7 @@ public class LightCustomerManagerBean extends BaseLightManagerBean implements IL
 
 		// the CS support of the new customer
 		if (supportId != null && supportId > 0) {
-			saveCustomerFollower(customerId, "2", supportId, supportUser, supportName, supportGroupId,
+			saveCustomerFollower(customerId, LightConsts.SUPPORT_IS_DEFAULT, supportId, supportUser, supportName, supportGroupId,
 					customer.getAccountId(), customer.getAccountNo(), newLocationId, entity.getUpdDttm(), customer.getUpdUser());
 		}
 		entityManager.flush();
@@ -3037,7 +3037,7 @@ public class LightCustomerManagerBean extends BaseLightManagerBean implements IL
 		Map<String, Object> values = new HashMap<String, Object>();
 		StringBuilder sql = new StringBuilder("select distinct u from User u, CustomerFollower f where f.followerId = u.userId ")
 				.append("and f.customerProjectId is null and f.isDefault =:isDefault and f.dispStatus !=:deleteStatus");
-		values.put("isDefault", "3");
+		values.put("isDefault", LightConsts.CHECK_BANT_IS_DEFAULT);
 		values.put("deleteStatus", "9");
 		if (fromDate != null) {
 			sql.append(" and f.regDttm >=:fromDate");

@@ -81,7 +81,7 @@ public class LightCustomerProjectManagerBean extends BaseLightManagerBean implem
 			cf.setFollowerUser(bean.getFollowerUser());
 			cf.setFollowerName(bean.getFollowerName());
 			cf.setDispStatus("1");						// Active								
-			cf.setIsDefault("1");						// Default Follower
+			cf.setIsDefault(LightConsts.SALE_IS_DEFAULT);						// Default Follower
 			cf.setAccountId(bean.getAccountId());
 			cf.setAccountNo(bean.getAccountNo());
 			cf.setLocationId(bean.getLocationId());
@@ -102,7 +102,7 @@ public class LightCustomerProjectManagerBean extends BaseLightManagerBean implem
 			cf.setFollowerUser(bean.getSupportUser());
 			cf.setFollowerName(bean.getSupportName());
 			cf.setDispStatus("1");						// Active								
-			cf.setIsDefault("2");						// Default Support
+			cf.setIsDefault(LightConsts.SUPPORT_IS_DEFAULT);						// Default Support
 			cf.setAccountId(bean.getAccountId());
 			cf.setAccountNo(bean.getAccountNo());
 			cf.setLocationId(bean.getLocationId());
@@ -179,7 +179,7 @@ public class LightCustomerProjectManagerBean extends BaseLightManagerBean implem
 						+ "and dispStatus !=:dispStatus";
 					TypedQuery<CustomerFollower> queryCustomerFollower = entityManager.createQuery(sql, CustomerFollower.class);
 					queryCustomerFollower.setParameter("customerProjectId", bean.getCustomerProjectId());
-					queryCustomerFollower.setParameter("isDefault", "1");		// default follower
+					queryCustomerFollower.setParameter("isDefault", LightConsts.SALE_IS_DEFAULT);		// default follower
 					queryCustomerFollower.setParameter("dispStatus", "9");
 					List<CustomerFollower> list = queryCustomerFollower.getResultList();
 					
@@ -206,7 +206,7 @@ public class LightCustomerProjectManagerBean extends BaseLightManagerBean implem
 						query.setParameter("updDttm", bean.getUpdDttm());
 						query.setParameter("updUser", bean.getUpdUser());
 						query.setParameter("customerProjectId", bean.getCustomerProjectId());
-						query.setParameter("isDefault", "1");
+						query.setParameter("isDefault", LightConsts.SALE_IS_DEFAULT);
 						query.setParameter("dispStatus", "9");
 						query.executeUpdate();
 						
@@ -220,7 +220,7 @@ public class LightCustomerProjectManagerBean extends BaseLightManagerBean implem
 						cf.setFollowerUser(bean.getFollowerUser());
 						cf.setFollowerName(bean.getFollowerName());
 						cf.setDispStatus("1");						// Active								
-						cf.setIsDefault("1");						// Default Follower
+						cf.setIsDefault(LightConsts.SALE_IS_DEFAULT);						// Default Follower
 						cf.setAccountId(bean.getAccountId());
 						cf.setAccountNo(bean.getAccountNo());
 						cf.setLocationId(bean.getLocationId());
@@ -238,7 +238,7 @@ public class LightCustomerProjectManagerBean extends BaseLightManagerBean implem
 						+ "and isDefault = :isDefault";
 				query = entityManager.createQuery(sql);
 				query.setParameter("customerProjectId", bean.getCustomerProjectId());
-				query.setParameter("isDefault", "1");		// default follower
+				query.setParameter("isDefault", LightConsts.SALE_IS_DEFAULT);		// default follower
 				query.executeUpdate();
 			}
 			
@@ -249,7 +249,7 @@ public class LightCustomerProjectManagerBean extends BaseLightManagerBean implem
 						+ "and dispStatus !=:dispStatus";
 					TypedQuery<CustomerFollower> queryCustomerFollower = entityManager.createQuery(sql, CustomerFollower.class);
 					queryCustomerFollower.setParameter("customerProjectId", bean.getCustomerProjectId());
-					queryCustomerFollower.setParameter("isDefault", "2");		// Support
+					queryCustomerFollower.setParameter("isDefault", LightConsts.SUPPORT_IS_DEFAULT);		// Support
 					queryCustomerFollower.setParameter("dispStatus", "9");
 					List<CustomerFollower> list = queryCustomerFollower.getResultList();
 					
@@ -271,7 +271,7 @@ public class LightCustomerProjectManagerBean extends BaseLightManagerBean implem
 						query.setParameter("updDttm", bean.getUpdDttm());
 						query.setParameter("updUser", bean.getUpdUser());
 						query.setParameter("customerProjectId", bean.getCustomerProjectId());
-						query.setParameter("isDefault", "2");											// Support
+						query.setParameter("isDefault", LightConsts.SUPPORT_IS_DEFAULT);											// Support
 						query.executeUpdate();
 						
 					}else{
@@ -283,7 +283,7 @@ public class LightCustomerProjectManagerBean extends BaseLightManagerBean implem
 						cf.setFollowerUser(bean.getSupportUser());						// Support
 						cf.setFollowerName(bean.getSupportName());						// Support
 						cf.setDispStatus("1");											// Active								
-						cf.setIsDefault("2");											// Support
+						cf.setIsDefault(LightConsts.SUPPORT_IS_DEFAULT);											// Support
 						cf.setAccountId(bean.getAccountId());
 						cf.setAccountNo(bean.getAccountNo());
 						cf.setLocationId(bean.getLocationId());
@@ -301,7 +301,7 @@ public class LightCustomerProjectManagerBean extends BaseLightManagerBean implem
 						+ "and isDefault = :isDefault";
 				query = entityManager.createQuery(sql);
 				query.setParameter("customerProjectId", bean.getCustomerProjectId());
-				query.setParameter("isDefault", "2");		// Support
+				query.setParameter("isDefault", LightConsts.SUPPORT_IS_DEFAULT);		// Support
 				query.executeUpdate();
 			}
 						
@@ -540,10 +540,10 @@ public class LightCustomerProjectManagerBean extends BaseLightManagerBean implem
 		
 		if(followerId != null && followerId > 0){
 			query.setParameter("followerId", followerId);
-			query.setParameter("followerIsDefault", "1");					// default follower
+			query.setParameter("followerIsDefault", LightConsts.SALE_IS_DEFAULT);					// default follower
 		}
 		else{
-			query.setParameter("followerIsDefault", "1");					// default follower
+			query.setParameter("followerIsDefault", LightConsts.SALE_IS_DEFAULT);					// default follower
 		}
 		
 		if(followerGroupId != null && followerGroupId > 0)
@@ -551,14 +551,14 @@ public class LightCustomerProjectManagerBean extends BaseLightManagerBean implem
 		
 		if(supportId != null && supportId > 0){
 			query.setParameter("supportId", supportId);
-			query.setParameter("supportIsDefault", "2");										// default support
+			query.setParameter("supportIsDefault", LightConsts.SUPPORT_IS_DEFAULT);										// default support
 		}
 		else{
 			if(viewAllSupport == false){
 				query.setParameter("supportId", userId);
-				query.setParameter("supportIsDefault", "2");									// default support
+				query.setParameter("supportIsDefault", LightConsts.SUPPORT_IS_DEFAULT);									// default support
 			}else{
-				query.setParameter("supportIsDefault", "2");									// default support
+				query.setParameter("supportIsDefault", LightConsts.SUPPORT_IS_DEFAULT);									// default support
 			}
 		}
 		
@@ -824,10 +824,10 @@ public class LightCustomerProjectManagerBean extends BaseLightManagerBean implem
 		
 		if(followerId != null && followerId > 0){
 			query.setParameter("followerId", followerId);
-			query.setParameter("followerIsDefault", "1");					// default follower
+			query.setParameter("followerIsDefault", LightConsts.SALE_IS_DEFAULT);					// default follower
 		}
 		else{
-			query.setParameter("followerIsDefault", "1");					// default follower
+			query.setParameter("followerIsDefault", LightConsts.SALE_IS_DEFAULT);					// default follower
 		}
 		
 		if(followerGroupId != null && followerGroupId > 0)
@@ -835,14 +835,14 @@ public class LightCustomerProjectManagerBean extends BaseLightManagerBean implem
 		
 		if(supportId != null && supportId > 0){
 			query.setParameter("supportId", supportId);
-			query.setParameter("supportIsDefault", "2");										// default support
+			query.setParameter("supportIsDefault", LightConsts.SUPPORT_IS_DEFAULT);										// default support
 		}
 		else{
 			if(viewAllSupport == false){
 				query.setParameter("supportId", userId);
-				query.setParameter("supportIsDefault", "2");									// default support
+				query.setParameter("supportIsDefault", LightConsts.SUPPORT_IS_DEFAULT);									// default support
 			}else{
-				query.setParameter("supportIsDefault", "2");									// default support
+				query.setParameter("supportIsDefault", LightConsts.SUPPORT_IS_DEFAULT);									// default support
 			}
 		}
 				
@@ -1012,10 +1012,10 @@ public class LightCustomerProjectManagerBean extends BaseLightManagerBean implem
 		
 		if(followerId != null && followerId > 0){
 			query.setParameter("followerId", followerId);
-			query.setParameter("followerIsDefault", "1");					// default follower
+			query.setParameter("followerIsDefault", LightConsts.SALE_IS_DEFAULT);					// default follower
 		}
 		else{
-			query.setParameter("followerIsDefault", "1");					// default follower
+			query.setParameter("followerIsDefault", LightConsts.SALE_IS_DEFAULT);					// default follower
 		}
 		
 		if(followerGroupId != null && followerGroupId > 0)
@@ -1023,14 +1023,14 @@ public class LightCustomerProjectManagerBean extends BaseLightManagerBean implem
 		
 		if(supportId != null && supportId > 0){
 			query.setParameter("supportId", supportId);
-			query.setParameter("supportIsDefault", "2");										// default support
+			query.setParameter("supportIsDefault", LightConsts.SUPPORT_IS_DEFAULT);										// default support
 		}
 		else{
 			if(viewAllSupport == false){
 				query.setParameter("supportId", userId);
-				query.setParameter("supportIsDefault", "2");									// default support
+				query.setParameter("supportIsDefault", LightConsts.SUPPORT_IS_DEFAULT);									// default support
 			}else{
-				query.setParameter("supportIsDefault", "2");									// default support
+				query.setParameter("supportIsDefault", LightConsts.SUPPORT_IS_DEFAULT);									// default support
 			}
 		}
 		
@@ -1207,10 +1207,10 @@ public class LightCustomerProjectManagerBean extends BaseLightManagerBean implem
 		
 		if(followerId != null && followerId > 0){
 			query.setParameter("followerId", followerId);
-			query.setParameter("followerIsDefault", "1");					// default follower
+			query.setParameter("followerIsDefault", LightConsts.SALE_IS_DEFAULT);					// default follower
 		}
 		else{
-			query.setParameter("followerIsDefault", "1");					// default follower
+			query.setParameter("followerIsDefault", LightConsts.SALE_IS_DEFAULT);					// default follower
 		}
 		
 		if(followerGroupId != null && followerGroupId > 0)
@@ -1218,14 +1218,14 @@ public class LightCustomerProjectManagerBean extends BaseLightManagerBean implem
 		
 		if(supportId != null && supportId > 0){
 			query.setParameter("supportId", supportId);
-			query.setParameter("supportIsDefault", "2");										// default support
+			query.setParameter("supportIsDefault", LightConsts.SUPPORT_IS_DEFAULT);										// default support
 		}
 		else{
 			if(viewAllSupport == false){
 				query.setParameter("supportId", userId);
-				query.setParameter("supportIsDefault", "2");									// default support
+				query.setParameter("supportIsDefault", LightConsts.SUPPORT_IS_DEFAULT);									// default support
 			}else{
-				query.setParameter("supportIsDefault", "2");									// default support
+				query.setParameter("supportIsDefault", LightConsts.SUPPORT_IS_DEFAULT);									// default support
 			}
 		}
 		
@@ -1391,10 +1391,10 @@ public class LightCustomerProjectManagerBean extends BaseLightManagerBean implem
 		
 		if(followerId != null && followerId > 0){
 			query.setParameter("followerId", followerId);
-			query.setParameter("followerIsDefault", "1");					// default follower
+			query.setParameter("followerIsDefault", LightConsts.SALE_IS_DEFAULT);					// default follower
 		}
 		else{
-			query.setParameter("followerIsDefault", "1");					// default follower
+			query.setParameter("followerIsDefault", LightConsts.SALE_IS_DEFAULT);					// default follower
 		}
 		
 		if(followerGroupId != null && followerGroupId > 0)
@@ -1402,14 +1402,14 @@ public class LightCustomerProjectManagerBean extends BaseLightManagerBean implem
 		
 		if(supportId != null && supportId > 0){
 			query.setParameter("supportId", supportId);
-			query.setParameter("supportIsDefault", "2");										// default support
+			query.setParameter("supportIsDefault", LightConsts.SUPPORT_IS_DEFAULT);										// default support
 		}
 		else{
 			if(viewAllSupport == false){
 				query.setParameter("supportId", userId);
-				query.setParameter("supportIsDefault", "2");									// default support
+				query.setParameter("supportIsDefault", LightConsts.SUPPORT_IS_DEFAULT);									// default support
 			}else{
-				query.setParameter("supportIsDefault", "2");									// default support
+				query.setParameter("supportIsDefault", LightConsts.SUPPORT_IS_DEFAULT);									// default support
 			}
 		}
 		

@@ -1,6 +1,7 @@
 package ez.store.lightbusiness.ejb.session.manager.bean;
 
 import ez.store.authenticate.ejb.entity.Account;
+import ez.store.lightbusiness.consts.LightConsts;
 import ez.store.lightbusiness.ejb.entity.Location;
 import ez.store.lightbusiness.ejb.entity.vo.ViewCrmCustomerLocation;
 import ez.store.lightbusiness.ejb.entity.vo.ViewCrmCustomerLocationExtend;
@@ -470,18 +471,18 @@ public class LightLocationManagerBean extends BaseLightManagerBean implements IL
 		}
 		if (followerId > 0l) {
 			query.setParameter("followerId", followerId);
-			query.setParameter("followerIsDefault", "1");
+			query.setParameter("followerIsDefault", LightConsts.SALE_IS_DEFAULT);
 		}else if(!viewAllFollower){
 			query.setParameter("followerId", userId);
-			query.setParameter("followerIsDefault", "1");
+			query.setParameter("followerIsDefault", LightConsts.SALE_IS_DEFAULT);
 		}else{
-			query.setParameter("followerIsDefault", "1");
+			query.setParameter("followerIsDefault", LightConsts.SALE_IS_DEFAULT);
 		}
 		if (supportId > 0l) {
 			query.setParameter("supportId", supportId);
-			query.setParameter("supportIsDefault", "2");
+			query.setParameter("supportIsDefault", LightConsts.SUPPORT_IS_DEFAULT);
 		}else{
-			query.setParameter("supportIsDefault", "2");
+			query.setParameter("supportIsDefault", LightConsts.SUPPORT_IS_DEFAULT);
 		}
 		if (setupId > 0l) {
 			query.setParameter("setupId", setupId);
@@ -590,9 +591,9 @@ public class LightLocationManagerBean extends BaseLightManagerBean implements IL
 		}		
 		if (supportId > 0l) {
 			query.setParameter("supportId", supportId);
-			query.setParameter("supportIsDefault", "2");
+			query.setParameter("supportIsDefault", LightConsts.SUPPORT_IS_DEFAULT);
 		}else{
-			query.setParameter("supportIsDefault", "2");
+			query.setParameter("supportIsDefault", LightConsts.SUPPORT_IS_DEFAULT);
 		}
 		if (userGroupId != null && userGroupId >0l) {
 			query.setParameter("userGroupId", userGroupId);
@@ -671,7 +672,7 @@ public class LightLocationManagerBean extends BaseLightManagerBean implements IL
 	public List<ViewCrmCustomerLocation> getListViewCrmCustomerLocation(String accountNo, String useStatus, String dispStatus, String expireStatus, int totalNotify) {		
 		StringBuilder sqlBuider = new StringBuilder();
 		sqlBuider.append(" from ViewCrmCustomerLocation where locationAccountNo =:accountNo");
-		if (!StringUtils.isNull(useStatus) && "0".equals(useStatus)) {
+		if (!StringUtils.isNull(useStatus) && LightConsts.ACCOUNT_USE_STATUS_0_TRIAL.equals(useStatus)) {
 			sqlBuider.append(" and officialDate is null and useStatus = :useStatus");
 		}else {
 			sqlBuider.append(" and officialDate is not null");
@@ -687,7 +688,7 @@ public class LightLocationManagerBean extends BaseLightManagerBean implements IL
 		}
 		TypedQuery<ViewCrmCustomerLocation> query = entityManager.createQuery(sqlBuider.toString(), ViewCrmCustomerLocation.class);
 		query.setParameter("accountNo", accountNo);
-		if (!StringUtils.isNull(useStatus) && "0".equals(useStatus)) {
+		if (!StringUtils.isNull(useStatus) && LightConsts.ACCOUNT_USE_STATUS_0_TRIAL.equals(useStatus)) {
 			query.setParameter("useStatus", useStatus);
 		}
 		if (!StringUtils.isNull(dispStatus)) {
@@ -715,7 +716,7 @@ public class LightLocationManagerBean extends BaseLightManagerBean implements IL
 	public List<ViewCrmCustomerLocation> getListViewCrmCustomerLocationTemp(String accountNo, String useStatus, String dispStatus, String expireStatus, int totalNotify) {		
 		StringBuilder sqlBuider = new StringBuilder();
 		sqlBuider.append(" from ViewCrmCustomerLocation where locationAccountNo =:accountNo");
-		if (!StringUtils.isNull(useStatus) && "0".equals(useStatus)) {
+		if (!StringUtils.isNull(useStatus) && LightConsts.ACCOUNT_USE_STATUS_0_TRIAL.equals(useStatus)) {
 			sqlBuider.append(" and officialDate is null and useStatus = :useStatus");
 		}else {
 			sqlBuider.append(" and officialDate is not null");
@@ -731,7 +732,7 @@ public class LightLocationManagerBean extends BaseLightManagerBean implements IL
 		}
 		TypedQuery<ViewCrmCustomerLocation> query = entityManager.createQuery(sqlBuider.toString(), ViewCrmCustomerLocation.class);
 		query.setParameter("accountNo", accountNo);
-		if (!StringUtils.isNull(useStatus) && "0".equals(useStatus)) {
+		if (!StringUtils.isNull(useStatus) && LightConsts.ACCOUNT_USE_STATUS_0_TRIAL.equals(useStatus)) {
 			query.setParameter("useStatus", useStatus);
 		}
 		if (!StringUtils.isNull(dispStatus)) {
