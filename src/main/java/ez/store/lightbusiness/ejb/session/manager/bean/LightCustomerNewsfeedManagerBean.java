@@ -248,28 +248,28 @@ public class LightCustomerNewsfeedManagerBean extends BaseLightManagerBean imple
 	@Override
 	public List<CustomerNewsfeed> getNewsFeedByOtherId(Long otherId, String type) {
 		String sql = "";
-		if ("0".equals(type)) {
+		if (LightConsts.NEWSFEED_TYPE_0_REQUEST.equals(type)) {
 			sql = " from CustomerNewsfeed where customerRequestId =:customerRequestId ";
-		} else if ("1".equals(type)) {
+		} else if (LightConsts.NEWSFEED_TYPE_1_POST.equals(type)) {
 			sql = " from CustomerNewsfeed where customerPostId =:customerPostId and newsfeedType =:newsfeedType ";
-		} else if ("2".equals(type)) {
+		} else if (LightConsts.NEWSFEED_TYPE_2_TASK.equals(type)) {
 			sql = " from CustomerNewsfeed where customerTaskId =:customerTaskId ";
-		} else if ("3".equals(type)) {
+		} else if (LightConsts.NEWSFEED_TYPE_3_EVENT.equals(type)) {
 			sql = " from CustomerNewsfeed where customerEventId =:customerEventId ";
-		} else if ("4".equals(type)) {
+		} else if (LightConsts.NEWSFEED_TYPE_4_ATTACHMENT.equals(type)) {
 			sql = " from CustomerNewsfeed where customerAttachmentId =:customerAttachmentId ";
 		}
 		TypedQuery<CustomerNewsfeed> query = entityManager.createQuery(sql, CustomerNewsfeed.class);
-		if ("0".equals(type)) {
+		if (LightConsts.NEWSFEED_TYPE_0_REQUEST.equals(type)) {
 			query.setParameter("customerRequestId", otherId);
-		} else if ("1".equals(type)) {
+		} else if (LightConsts.NEWSFEED_TYPE_1_POST.equals(type)) {
 			query.setParameter("customerPostId", otherId);
 			query.setParameter("newsfeedType", LightConsts.NEWSFEED_TYPE_1_POST);
-		} else if ("2".equals(type)) {
+		} else if (LightConsts.NEWSFEED_TYPE_2_TASK.equals(type)) {
 			query.setParameter("customerTaskId", otherId);
-		} else if ("3".equals(type)) {
+		} else if (LightConsts.NEWSFEED_TYPE_3_EVENT.equals(type)) {
 			query.setParameter("customerEventId", otherId);
-		} else if ("4".equals(type)) {
+		} else if (LightConsts.NEWSFEED_TYPE_4_ATTACHMENT.equals(type)) {
 			query.setParameter("customerAttachmentId", otherId);
 		}
 		return query.getResultList();	
