@@ -651,7 +651,7 @@ public class LightCustomerManagerBean extends BaseLightManagerBean implements IL
 
 	/**
 	 * The view's subscriber columns onto the row (all but its key and the reg columns). The location
-	 * counters (the location jobs') and the migrate columns (updateCrmCustomer's migrate flag) only
+	 * counters (kept by the location calls) and the migrate columns (updateCrmCustomer's migrate flag) only
 	 * on a new row.
 	 */
 	private void copyCustomerSubscriber(CustomerSubscriber subscriber, ViewCrmCustomer bean, boolean newRow) {
@@ -1385,7 +1385,7 @@ public class LightCustomerManagerBean extends BaseLightManagerBean implements IL
 
 	@Override
 	public List<ViewCrmCustomerSubscriberFollower> releaseCustomer() {
-		// Rule (the code gives none): a sale follower link (isDefault "1", live, the customer's own) is
+		// A sale follower link (isDefault "1", live, the customer's own) is
 		// released when its customer is live, not on hold (holdStatus "1" holds it), not yet official
 		// (no official date) and was taken more than RELEASE_DAYS days ago (the link's regDttm).
 		// The link is dropped (dispStatus 9, as assignFollower drops a replaced follower); the
