@@ -1,5 +1,7 @@
 package ez.store.lightbusiness.ejb.entity;
 
+import ez.store.lightbusiness.consts.LightConsts;
+
 import java.io.Serializable;
 import java.util.Date;
 
@@ -149,7 +151,7 @@ public class CustomerSubscriber implements Serializable {
 	private String useStatus;
 	
 	@Column(name = "need_status")
-	private String needStatus = "0";
+	private String needStatus = LightConsts.ACCOUNT_NEED_STATUS_0_NA;
 
 	@Column(name = "success_status")
 	private String successStatus;
@@ -209,7 +211,7 @@ public class CustomerSubscriber implements Serializable {
 	private String paymentPeriod;
 
 	@Column(name = "lead_status")
-	private String leadStatus = "1";
+	private String leadStatus = LightConsts.ACCOUNT_LEAD_STATUS_1_OPEN;
 	
 	@Column(name = "lead_score")
 	private Long leadScore;	
